@@ -1,0 +1,239 @@
+package app.action;
+
+import app.game.core.engine.Game;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.SettingToggler;
+import app.game.core.session.SessionManager;
+import app.game.core.ActionRegistry;
+
+/**
+ * Lazy singleton with no synchronization, so the first concurrent callers could each build a
+ * separate instance.
+ */
+public final class ActionDispatcher2 {
+
+    private static ActionDispatcher2 instance = null;
+
+    public static ActionDispatcher2 getInstance() {
+        if (instance == null) {
+            instance = new ActionDispatcher2();
+        }
+        return instance;
+    }
+
+    private ActionDispatcher2() { }
+
+    public static void reset() {
+    }
+
+    private static void clearState() {
+    }
+
+    /**
+     * Construction alone registers the action with the given registry; the new object is not
+     * otherwise kept.
+     */
+    public static void startLevel(ActionRegistry game) {
+        new ResetTimerAction(game);
+    }
+
+	/**
+	 * Selects the handler by hashcode first and then by action, so one action number can mean
+	 * different things under different hashcodes; with hashcode 10, action 13 runs the same step
+	 * as hashcode 37 with action 14.
+	 */
+	public static void dispatch(ActionRegistry game, final int action, final int hashcode) {
+	    // Code 38 and any code without a case here trigger nothing
+	    switch(hashcode) {
+	    // Action numbers 30 to 36 have no case here and do nothing.
+	    case 10:
+	        switch(action) {
+	        case 0:
+	            StageStartAction.execute();
+	            break;
+	        case 1:
+	            ItemSelectAction.execute();
+	            break;
+	        case 2:
+	            CheckSlotThree.execute();
+	            break;
+	        case 3:
+	            CheckSlotFour.execute();
+	            break;
+	        case 4:
+	            StageRestartAction.execute();
+	            break;
+	        case 5:
+	            ItemSlotAction.executeShared();
+	            break;
+	        case 6:
+	            SelectCharacterAction.executeStatic();
+	            break;
+	        case 7:
+	            StatusPromptAction.executeStatic();
+	            break;
+	        case 8:
+	            ConfigureSlotOneThousandTwo.run();
+	            break;
+	        case 9:
+	            PlaybackDefaultsAction.execute();
+	            break;
+	        case 10:
+	            ThreeSecondAction.execute();
+	            break;
+	        case 11:
+	            ConfigureSlotThree.execute();
+	            break;
+	        case 12:
+	            SoundCueAction.applyStatic();
+	            break;
+	        case 13:
+	            StepEleven.runStepEleven();
+	            break;
+	        case 14:
+	            StageClearAction.execute();
+	            break;
+	        case 15:
+	            ScoreBoostSixAction.execute();
+	            break;
+	        case 16:
+	            LevelCompleteAction.execute();
+	            break;
+	        case 17:
+	            EightSecondAction.execute();
+	            break;
+	        case 18:
+	            ComboAction.execute();
+	            break;
+	        case 19:
+	            CueSeventeenAction.execute();
+	            break;
+	        case 20:
+	            NineSecondAction.execute();
+	            break;
+	        case 21:
+	            ScoreBoostTenAction.execute();
+	            break;
+	        case 22:
+	            ScoreBoostElevenAction.execute();
+	            break;
+	        case 23:
+	            TwelveSecondAction.execute();
+	            break;
+	        case 24:
+	            StageAdvanceAction.execute();
+	            break;
+	        case 25:
+	            LevelLoadAction.execute();
+	            break;
+	        case 26:
+	            RewardAction.execute();
+	            break;
+	        case 27:
+	            RoundEndHandler.execute();
+	            break;
+	        case 28:
+	            FinishStep.run();
+	            break;
+	        case 29:
+	            LevelLoadEightAction.execute();
+	            break;
+	        case 37:
+	            PhaseSwitchAction.execute();
+	            break;
+	        // Code 38 does run a handler when the hashcode is 10, so the note above holds only for
+	        // the outer switch.
+	        case 38:
+	            ModeSelectAction.execute();
+	            break;
+	        case 39:
+	            StageUpdateAction.execute();
+	            break;
+	        case 40:
+	            StateBranchStep.execute();
+	            break;
+	        default:
+	        }
+	        break;
+	    case 37:
+	        switch(action) {
+	        case 14:
+	            StepEleven.runStepEleven();
+	            break;
+	        case 20:
+	            CueSeventeenAction.execute();
+	            break;
+	        default:
+	        }
+	        break;
+	    // Actions 8 through 19 share one inline branch that repeats the body of the auto and
+	    // manual mode actions; changes there need to be mirrored here.
+	    case 40:
+	        switch(action) {
+	        case 4:
+	        case 5:
+	        case 6:
+	        case 7:
+	            ClearStep.execute();
+	            break;
+	        case 8:
+	        case 9:
+	        case 10:
+	        case 11:
+	        case 12:
+	        case 13:
+	        case 14:
+	        case 15:
+	        case 16:
+	        case 17:
+	        case 18:
+	        case 19:
+	            // Session id 1001 sends events 4 and then 1; any other id sends 0 and then 5.
+	            // Setting 2 is switched off in both cases.
+	            if (SessionManager.getInstance().current.getId() == 1001) {
+	                EventSender.send(Game.getInstance().registry, 4, 3);
+	                SettingToggler.toggle(Game.getInstance().registry, 2, false);
+	                EventSender.send(Game.getInstance().registry, 1, 2);
+	            } else if (!(SessionManager.getInstance().current.getId() == 1001)) {
+	                EventSender.send(Game.getInstance().registry, 0, 3);
+	                SettingToggler.toggle(Game.getInstance().registry, 2, false);
+	                EventSender.send(Game.getInstance().registry, 5, 2);
+	            }
+	            break;
+	        case 20:
+	            MenuBranchAction.execute();
+	            break;
+	        case 21:
+	            ModeRouter.executeShared();
+	            break;
+	        case 22:
+	            ResultBranchAction.execute();
+	            break;
+	        case 23:
+	            StageIndicatorAction.execute();
+	            break;
+	        case 29:
+	            TierChoiceStep.execute();
+	            break;
+	        case 40:
+	            TerminalStepAction.execute();
+	            break;
+	        default:
+	        }
+	        break;
+	    case 39:
+	        switch(action) {
+	        case 11:
+	            SoundCueAction.applyStatic();
+	            break;
+	        case 17:
+	            ComboAction.execute();
+	            break;
+	        default:
+	        }
+	        break;
+	    default:
+	    }
+	}
+
+}

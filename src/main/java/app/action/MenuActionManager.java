@@ -1,0 +1,48 @@
+package app.action;
+
+import app.game.core.ActionRegistry;
+import app.game.core.menu.MenuButton;
+import app.game.core.menu.MenuEntry;
+import app.game.core.menu.MenuGroup;
+
+/**
+ * Lazily created singleton; every hook and apply method has an empty body.
+ */
+public final class MenuActionManager {
+    private static MenuActionManager instance = null;
+
+    public static void onStart() {
+    }
+
+    public static void onStop() {
+    }
+
+    public static void onResume() {
+    }
+
+    public static void applyConfig(MenuGroup menu, boolean positive) {
+    }
+
+    public static void applyOptions(MenuButton button, boolean positive) {
+    }
+
+    public final void apply(ActionRegistry host, MenuEntry menu, boolean positive) {
+    }
+
+    private static void init() {
+    }
+
+    /**
+     * The null check and creation are not synchronized, so the first calls from two threads can
+     * each build an instance.
+     */
+    public static MenuActionManager getInstance() {
+        if (instance == null) {
+            instance = new MenuActionManager();
+        }
+        return instance;
+    }
+
+    private MenuActionManager() {
+    }
+}

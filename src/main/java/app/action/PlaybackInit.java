@@ -1,0 +1,55 @@
+package app.action;
+
+import app.disc.core.ActionRegistry;
+import app.disc.core.playback.Game;
+import app.disc.core.playback.PlayerListener;
+import app.disc.core.playback.control.PlayerControls;
+import app.disc.core.playback.events.CounterSetter;
+import app.disc.core.playback.events.EventSender;
+import app.disc.core.playback.events.PlayerEvents;
+import app.disc.core.playback.settings.PlayerSettings;
+
+/**
+ * Responds to player events by running the same start-up sequence as initialize.
+ */
+public final class PlaybackInit implements PlayerListener
+{
+    /**
+     * Declared but not assigned in the constructor, which works only with its parameter.
+     */
+    private ActionRegistry host;
+
+    /**
+     * Private, so only code inside this class can create and register an instance.
+     */
+    private PlaybackInit(ActionRegistry host)
+    {
+        // Registers this object so that the registry's events reach onEvent.
+        host.addListener(this);       
+    }
+
+    public final void onEvent()
+    {
+        PlaybackInit.initialize();
+    }
+
+    /**
+     * Runs in a fixed order: the two player settings first, then the event post, the counter, the
+     * send, and finally the control call.
+     */
+    public static void initialize()
+    {
+        // The result of this call is discarded before each settings and controls call.
+        Game.getInstance();
+        PlayerSettings.set(2, 2.0);
+        Game.getInstance();
+        PlayerSettings.set(3, 0.0);
+
+        // Every call below goes through the registry held by the Game instance.
+        PlayerEvents.post(Game.getInstance().registry, null);
+        CounterSetter.set(Game.getInstance().registry, 1);
+        EventSender.send(Game.getInstance().registry, 4, 2, true);
+        Game.getInstance();
+        PlayerControls.execute(1002, 1);
+    }
+}

@@ -1,0 +1,52 @@
+package app.action;
+
+import app.game.core.ActionRegistry;
+import app.game.core.data.PlayerStore;
+import app.game.core.engine.Action;
+import app.game.core.engine.Game;
+import app.game.core.engine.ops.EventSender;
+import app.game.core.engine.ops.SettingToggler;
+
+/**
+ * Has the same steps as ProgressAction. Changing one does not change the other.
+ */
+public final class ProgressResetAction implements Action {
+    private ActionRegistry owner;
+
+    private ProgressResetAction(ActionRegistry initiator) { initiator.register(this); }
+
+    @Override
+    public final void execute() {
+        if (PlayerStore.getInstance().stage.current() == 1001) {
+            EventSender.send(Game.getInstance().registry, 4, 3);
+            SettingToggler.toggle(Game.getInstance().registry, 2, false);
+            EventSender.send(Game.getInstance().registry, 1, 2);
+        } else {
+            // Always false, because stage 1001 was handled above.
+            if (PlayerStore.getInstance().stage.current() == 1001) {
+            } else {
+                EventSender.send(Game.getInstance().registry, 0, 3);
+                SettingToggler.toggle(Game.getInstance().registry, 2, false);
+                EventSender.send(Game.getInstance().registry, 5, 2);
+            }
+        }
+    }
+
+    /**
+     * Static copy of execute(). Keep the two in step.
+     */
+    public static void run() {
+        if (PlayerStore.getInstance().stage.current() == 1001) {
+            EventSender.send(Game.getInstance().registry, 4, 3);
+            SettingToggler.toggle(Game.getInstance().registry, 2, false);
+            EventSender.send(Game.getInstance().registry, 1, 2);
+        } else {
+            if (PlayerStore.getInstance().stage.current() == 1001) {
+            } else {
+                EventSender.send(Game.getInstance().registry, 0, 3);
+                SettingToggler.toggle(Game.getInstance().registry, 2, false);
+                EventSender.send(Game.getInstance().registry, 5, 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.action;
+
+import app.game.core.engine.Action;
+import app.game.core.engine.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.engine.settings.PlayerSettings;
+
+/**
+ * Sets setting 2 to 5.0 and does nothing else.
+ */
+final public class SetSpeedFiveAction
+  implements Action
+{
+  private ActionRegistry context;
+
+  private SetSpeedFiveAction(ActionRegistry paramActionRegistry)
+  {
+    paramActionRegistry.register(this);
+  }
+
+  public final void execute()
+  {
+    Game.getInstance();
+    PlayerSettings.set(2, 5.0D);
+  }
+
+  /**
+   * Same effect as execute, callable without an instance.
+   */
+  public static void executeStatic()
+  {
+    Game.getInstance();
+    PlayerSettings.set(2, 5.0D);
+  }
+}

@@ -1,0 +1,91 @@
+package app.action;
+
+import app.game.core.engine.Action;
+import app.game.core.engine.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.engine.ops.EventSender;
+import app.game.core.engine.ops.ResourceSpender;
+import app.game.core.progress.ProgressTracker;
+
+/**
+ * Registers itself with the given registry on construction; execute and executeStatic run the same
+ * two independent checks.
+ */
+final public class StatusPromptAction
+  implements Action
+{
+  private ActionRegistry context;
+
+  private StatusPromptAction(ActionRegistry paramActionRegistry)
+  {
+    paramActionRegistry.register(this);
+  }
+
+  public final void execute()
+  {
+    // Only the first matching state of entry 4 fires: state 1 wins over state 2, and neither sends
+    // nothing.
+    if (ProgressTracker.getInstance().entries[4].has(1))
+    {
+      EventSender.send(Game.getInstance().registry, 33, 3);
+    }
+    else if (ProgressTracker.getInstance().entries[4].has(2))
+    {
+      EventSender.send(Game.getInstance().registry, 34, 3);
+    }
+    // This check runs regardless of the entry 4 result, so one call can send up to three events.
+    if (ProgressTracker.getInstance().entries[1].has(0))
+    {
+      EventSender.send(Game.getInstance().registry, 36, 3);
+      // While flags[3] is set, the spend and event 37 are skipped but event 36 or 35 is still
+      // sent.
+      if (!Game.getInstance().registry.flags[3].isSet())
+      {
+        ResourceSpender.spend(Game.getInstance().registry, 3, 1);
+        EventSender.send(Game.getInstance().registry, 37, 2);
+      }
+    }
+    else if (ProgressTracker.getInstance().entries[1].has(1))
+    {
+      EventSender.send(Game.getInstance().registry, 35, 3);
+      if (!Game.getInstance().registry.flags[3].isSet())
+      {
+        ResourceSpender.spend(Game.getInstance().registry, 3, 1);
+        EventSender.send(Game.getInstance().registry, 37, 2);
+      }
+    }
+  }
+
+  /**
+   * Same behavior as execute without needing an instance; keep both bodies in step when editing.
+   */
+  public static void executeStatic()
+  {
+    if (ProgressTracker.getInstance().entries[4].has(1))
+    {
+      EventSender.send(Game.getInstance().registry, 33, 3);
+    }
+    else if (ProgressTracker.getInstance().entries[4].has(2))
+    {
+      EventSender.send(Game.getInstance().registry, 34, 3);
+    }
+    if (ProgressTracker.getInstance().entries[1].has(0))
+    {
+      EventSender.send(Game.getInstance().registry, 36, 3);
+      if (!Game.getInstance().registry.flags[3].isSet())
+      {
+        ResourceSpender.spend(Game.getInstance().registry, 3, 1);
+        EventSender.send(Game.getInstance().registry, 37, 2);
+      }
+    }
+    else if (ProgressTracker.getInstance().entries[1].has(1))
+    {
+      EventSender.send(Game.getInstance().registry, 35, 3);
+      if (!Game.getInstance().registry.flags[3].isSet())
+      {
+        ResourceSpender.spend(Game.getInstance().registry, 3, 1);
+        EventSender.send(Game.getInstance().registry, 37, 2);
+      }
+    }
+  }
+}
