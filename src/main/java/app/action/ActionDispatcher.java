@@ -3,9 +3,9 @@ package app.action;
 import app.game.core.ActionRegistry;
 import app.game.core.data.PlayerStore;
 import app.game.core.engine.Game;
-import app.game.core.engine.ops.EventSender;
-import app.game.core.engine.ops.PlayerEvents;
-import app.game.core.engine.ops.ResourceSpender;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
+import app.game.core.logic.ops.ResourceSpender;
 import app.game.core.engine.settings.PlayerSettings;
 import app.game.core.engine.text.TextInput;
 
@@ -59,14 +59,14 @@ public final class ActionDispatcher {
             }
         } else if (event == 417) {
             switch (code) {
-                case 1002: { new TimerTwoStep(caller); } break;
-                case 1003: { new TimerTwoStep(caller); } break;
-                case 1004: { new TimerTwoStep(caller); } break;
-                case 1005: { new TimerTwoStep(caller); } break;
-                case 1006: { new TimerTwoStep(caller); } break;
-                case 1007: { new TimerTwoStep(caller); } break;
-                case 1008: { new TimerTwoStep(caller); } break;
-                case 1010: { new TimerTwoStep(caller); } break;
+                case 1002: { new SfxToggleAction(caller); } break;
+                case 1003: { new SfxToggleAction(caller); } break;
+                case 1004: { new SfxToggleAction(caller); } break;
+                case 1005: { new SfxToggleAction(caller); } break;
+                case 1006: { new SfxToggleAction(caller); } break;
+                case 1007: { new SfxToggleAction(caller); } break;
+                case 1008: { new SfxToggleAction(caller); } break;
+                case 1010: { new SfxToggleAction(caller); } break;
             }
         } else if (event == 412) {
             switch (code) {
@@ -108,19 +108,19 @@ public final class ActionDispatcher {
                 case 1002: {
                     // Resources are spent from slot 1 only when both the caller's active slot and
                     // registry slot 1 hold something.
-                    if (!caller.activeSlot.isEmpty()) {
+                    if (!caller.activeGroup.isEmpty()) {
                         if (!Game.getInstance().registry.slots[1].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 4, 2); }
-                    } else if (caller.activeSlot.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } if (PlayerStore.getInstance().hasOption(1002, 1)) { Game.getInstance();	PlayerSettings.set(4, 1.0); } else if (PlayerStore.getInstance().hasOption(1002, 2)) { Game.getInstance();	PlayerSettings.set(4, 2.0); } if (!PlayerStore.getInstance().isFinished()) { Game.getInstance();	PlayerSettings.set(1, 0.0); Game.getInstance();	PlayerSettings.set(0, 1.0); } else if (PlayerStore.getInstance().isFinished()) { Game.getInstance();	PlayerSettings.set(1, 1.0); Game.getInstance();	PlayerSettings.set(0, 1.0); }   } break;
+                    } else if (caller.activeGroup.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } if (PlayerStore.getInstance().hasOption(1002, 1)) { Game.getInstance();	PlayerSettings.set(4, 1.0); } else if (PlayerStore.getInstance().hasOption(1002, 2)) { Game.getInstance();	PlayerSettings.set(4, 2.0); } if (!PlayerStore.getInstance().isFinished()) { Game.getInstance();	PlayerSettings.set(1, 0.0); Game.getInstance();	PlayerSettings.set(0, 1.0); } else if (PlayerStore.getInstance().isFinished()) { Game.getInstance();	PlayerSettings.set(1, 1.0); Game.getInstance();	PlayerSettings.set(0, 1.0); }   } break;
                 // Each code from 1003 to 1008 sends its own event after spending slot 3, from 24
                 // at 1003 up to 29 at 1008.
-                case 1003: { if (!caller.activeSlot.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 24, 2); } } else if (caller.activeSlot.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
-                case 1004: { if (!caller.activeSlot.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 25, 2); } } else if (caller.activeSlot.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
-                case 1005: { if (!caller.activeSlot.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 26, 2); } } else if (caller.activeSlot.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
-                case 1006: { if (!caller.activeSlot.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 27, 2); } } else if (caller.activeSlot.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
-                case 1007: { if (!caller.activeSlot.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 28, 2); } } else if (caller.activeSlot.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
+                case 1003: { if (!caller.activeGroup.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 24, 2); } } else if (caller.activeGroup.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
+                case 1004: { if (!caller.activeGroup.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 25, 2); } } else if (caller.activeGroup.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
+                case 1005: { if (!caller.activeGroup.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 26, 2); } } else if (caller.activeGroup.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
+                case 1006: { if (!caller.activeGroup.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 27, 2); } } else if (caller.activeGroup.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
+                case 1007: { if (!caller.activeGroup.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 28, 2); } } else if (caller.activeGroup.isEmpty()) { PlayerEvents.apply(Game.getInstance().registry, null); } } break;
                 // Unlike the other codes, an empty active slot here calls applyDefault instead of
                 // apply with null.
-                case 1008: { if (!caller.activeSlot.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 29, 2); } } else if (caller.activeSlot.isEmpty()) { PlayerEvents.applyDefault(Game.getInstance().registry); } } break;
+                case 1008: { if (!caller.activeGroup.isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 1, 0); EventSender.send(Game.getInstance().registry, 6, 3); if (!Game.getInstance().registry.slots[3].isEmpty()) { ResourceSpender.spend(Game.getInstance().registry, 3, 0); EventSender.send(Game.getInstance().registry, 29, 2); } } else if (caller.activeGroup.isEmpty()) { PlayerEvents.applyDefault(Game.getInstance().registry); } } break;
                 case 1010: { new ProcessorRunner(caller); } break;
             }
         } else {

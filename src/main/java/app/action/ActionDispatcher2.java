@@ -2,7 +2,7 @@ package app.action;
 
 import app.game.core.engine.Game;
 import app.game.core.engine.events.EventSender;
-import app.game.core.engine.events.SettingToggler;
+import app.game.core.engine.ops.SettingToggler;
 import app.game.core.session.SessionManager;
 import app.game.core.ActionRegistry;
 
@@ -49,19 +49,19 @@ public final class ActionDispatcher2 {
 	    case 10:
 	        switch(action) {
 	        case 0:
-	            StageStartAction.execute();
+	            StageStartAction.run();
 	            break;
 	        case 1:
-	            ItemSelectAction.execute();
+	            ItemSelectAction.run();
 	            break;
 	        case 2:
-	            CheckSlotThree.execute();
+	            CheckSlotThree.run();
 	            break;
 	        case 3:
-	            CheckSlotFour.execute();
+	            CheckSlotFour.run();
 	            break;
 	        case 4:
-	            StageRestartAction.execute();
+	            StageRestartAction.run();
 	            break;
 	        case 5:
 	            ItemSlotAction.executeShared();
@@ -76,13 +76,13 @@ public final class ActionDispatcher2 {
 	            ConfigureSlotOneThousandTwo.run();
 	            break;
 	        case 9:
-	            PlaybackDefaultsAction.execute();
+	            PlaybackInit.initialize();
 	            break;
 	        case 10:
 	            ThreeSecondAction.execute();
 	            break;
 	        case 11:
-	            ConfigureSlotThree.execute();
+	            ConfigureSlotThree.run();
 	            break;
 	        case 12:
 	            SoundCueAction.applyStatic();
@@ -91,63 +91,63 @@ public final class ActionDispatcher2 {
 	            StepEleven.runStepEleven();
 	            break;
 	        case 14:
-	            StageClearAction.execute();
+	            StageClearAction.run();
 	            break;
 	        case 15:
-	            ScoreBoostSixAction.execute();
+	            ScoreBoostSixAction.applyStatic();
 	            break;
 	        case 16:
-	            LevelCompleteAction.execute();
+	            LevelCompleteAction.run();
 	            break;
 	        case 17:
 	            EightSecondAction.execute();
 	            break;
 	        case 18:
-	            ComboAction.execute();
+	            ComboAction.run();
 	            break;
 	        case 19:
-	            CueSeventeenAction.execute();
+	            CueSeventeenAction.applyStatic();
 	            break;
 	        case 20:
 	            NineSecondAction.execute();
 	            break;
 	        case 21:
-	            ScoreBoostTenAction.execute();
+	            ScoreBoostTenAction.applyStatic();
 	            break;
 	        case 22:
-	            ScoreBoostElevenAction.execute();
+	            ScoreBoostElevenAction.applyStatic();
 	            break;
 	        case 23:
 	            TwelveSecondAction.execute();
 	            break;
 	        case 24:
-	            StageAdvanceAction.execute();
+	            StageAdvanceAction.run();
 	            break;
 	        case 25:
-	            LevelLoadAction.execute();
+	            LevelLoadAction.applyStatic();
 	            break;
 	        case 26:
-	            RewardAction.execute();
+	            RewardAction.run();
 	            break;
 	        case 27:
-	            RoundEndHandler.execute();
+	            RoundEndHandler.executeShared();
 	            break;
 	        case 28:
 	            FinishStep.run();
 	            break;
 	        case 29:
-	            LevelLoadEightAction.execute();
+	            LevelLoadEightAction.applyStatic();
 	            break;
 	        case 37:
-	            PhaseSwitchAction.execute();
+	            PhaseSwitchAction.run();
 	            break;
 	        // Code 38 does run a handler when the hashcode is 10, so the note above holds only for
 	        // the outer switch.
 	        case 38:
-	            ModeSelectAction.execute();
+	            ModeSelectAction.applyStatic();
 	            break;
 	        case 39:
-	            StageUpdateAction.execute();
+	            StageUpdateAction.run();
 	            break;
 	        case 40:
 	            StateBranchStep.execute();
@@ -161,7 +161,7 @@ public final class ActionDispatcher2 {
 	            StepEleven.runStepEleven();
 	            break;
 	        case 20:
-	            CueSeventeenAction.execute();
+	            CueSeventeenAction.applyStatic();
 	            break;
 	        default:
 	        }
@@ -201,22 +201,22 @@ public final class ActionDispatcher2 {
 	            }
 	            break;
 	        case 20:
-	            MenuBranchAction.execute();
+	            MenuBranchAction.run();
 	            break;
 	        case 21:
 	            ModeRouter.executeShared();
 	            break;
 	        case 22:
-	            ResultBranchAction.execute();
+	            ResultBranchAction.run();
 	            break;
 	        case 23:
-	            StageIndicatorAction.execute();
+	            StageStateAction.executeStatic();
 	            break;
 	        case 29:
 	            TierChoiceStep.execute();
 	            break;
 	        case 40:
-	            TerminalStepAction.execute();
+	            BranchOnLevelAlt.run();
 	            break;
 	        default:
 	        }
@@ -227,7 +227,7 @@ public final class ActionDispatcher2 {
 	            SoundCueAction.applyStatic();
 	            break;
 	        case 17:
-	            ComboAction.execute();
+	            ComboAction.run();
 	            break;
 	        default:
 	        }

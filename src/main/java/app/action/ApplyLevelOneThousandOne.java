@@ -2,8 +2,8 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.control.PlayerControls;
+import app.game.core.engine.Game;
+import app.game.core.engine.control.PlayerControls;
 
 /**
  * Only mode 1 for 1001 is written; nothing is read first.

@@ -1,10 +1,10 @@
 package app.action;
 
-import app.player.core.ActionRegistry;
+import app.game.core.ActionRegistry;
 import app.player.core.engine.ButtonAction;
-import app.player.core.engine.Game;
+import app.game.core.engine.Game;
 import app.player.core.engine.command.media.AudioCommand;
-import app.player.core.ui.MenuButton;
+import app.disc.core.menu.MenuButton;
 
 /**
  * Action: Audio load.

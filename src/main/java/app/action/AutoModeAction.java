@@ -1,9 +1,9 @@
 package app.action;
 
-import app.game.core.engine.Action;
+import app.game.core.logic.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.events.EventSender;
-import app.game.core.engine.events.SettingToggler;
+import app.game.core.engine.ops.SettingToggler;
 import app.game.core.session.SessionManager;
 import app.game.core.ActionRegistry;
 

@@ -2,8 +2,8 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.settings.PlayerSettings;
+import app.game.core.engine.Game;
+import app.game.core.engine.settings.PlayerSettings;
 
 /**
  * Every action registers itself with the registry it is constructed with, and apply and run repeat

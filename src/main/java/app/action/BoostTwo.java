@@ -2,8 +2,8 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.settings.PlayerSettings;
+import app.game.core.engine.Game;
+import app.game.core.engine.settings.PlayerSettings;
 
 /**
  * Writes 2 to setting 2, the same index the other boost actions use.

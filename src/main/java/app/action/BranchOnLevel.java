@@ -1,11 +1,11 @@
 package app.action;
 
 import app.game.core.ActionRegistry;
-import app.game.core.player.PlayerStore;
+import app.game.core.data.PlayerStore;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.EventSender;
-import app.game.core.logic.ops.SettingToggler;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.ops.SettingToggler;
 
 /**
  * Both branches toggle setting 2 off; only the events sent before and after it differ by stage.

@@ -1,11 +1,11 @@
 package app.action;
 
 import app.game.core.ActionRegistry;
-import app.game.core.player.PlayerStore;
+import app.game.core.data.PlayerStore;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.EventSender;
-import app.game.core.logic.ops.SettingToggler;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.ops.SettingToggler;
 
 /**
  * Matches BranchOnLevel but toggles setting 3 and sends events 3 or 7 after it.

@@ -2,9 +2,9 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.EventSender;
-import app.game.core.logic.ops.PlayerEvents;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
 import app.game.core.logic.ops.ResourceSpender;
 
 /**
@@ -25,7 +25,7 @@ public final class CheckDoorState implements Action
 	{
 		// When the door is not done, slot 1 is spent and event 6 sent every time, without checking
 		// slot 1; slot 3 is spent only if unfinished.
-		if (!gameState.door.isDone())
+		if (!gameState.activeGroup.isDone())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 			EventSender.send(Game.getInstance().registry, 6, 3);
@@ -35,7 +35,7 @@ public final class CheckDoorState implements Action
 				EventSender.send(Game.getInstance().registry, 26, 2);
 			}
 		}
-		else if (gameState.door.isDone())
+		else if (gameState.activeGroup.isDone())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}
@@ -44,7 +44,7 @@ public final class CheckDoorState implements Action
 	// Check door state
 	public static void applyTo(ActionRegistry gameState)
 	{
-		if (!gameState.door.isDone())
+		if (!gameState.activeGroup.isDone())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 			EventSender.send(Game.getInstance().registry, 6, 3);
@@ -54,7 +54,7 @@ public final class CheckDoorState implements Action
 				EventSender.send(Game.getInstance().registry, 26, 2);
 			}
 		}
-		else if (gameState.door.isDone())
+		else if (gameState.activeGroup.isDone())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}

@@ -4,7 +4,7 @@ import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.ops.EffectApplier;
-import app.game.core.engine.ops.EventSender;
+import app.game.core.engine.events.EventSender;
 
 /**
  * Applies effect 2 with value 2 before sending event 20, in the same order in both methods.

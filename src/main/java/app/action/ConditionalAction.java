@@ -1,10 +1,10 @@
 package app.action;
 
-import app.game.core.engine.Action;
+import app.game.core.logic.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.events.EventSender;
 import app.game.core.engine.events.PlayerEvents;
-import app.game.core.engine.events.ResourceSpender;
+import app.game.core.logic.ops.ResourceSpender;
 import app.game.core.ActionRegistry;
 
 /**
@@ -27,7 +27,7 @@ public final class ConditionalAction implements Action {
     public static void execute(ActionRegistry game) {
         // When primary is inactive, resource 1 is spent and event 6 sent; entry 3 of the global
         // registry then decides whether resource 3 and event 28 follow too.
-        if (!game.primary.isActive()) {
+        if (!game.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 1, 0);
             EventSender.send(Game.getInstance().registry, 6, 3);
             // Reads the global game registry, which need not be the one held in this action.
@@ -35,7 +35,7 @@ public final class ConditionalAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }
-        } else if ((game.primary.isActive())) {
+        } else if ((game.activeGroup.isActive())) {
                 PlayerEvents.setTarget(Game.getInstance().registry, null);
         }
     }

@@ -2,12 +2,12 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.CounterSetter;
-import app.game.core.logic.ops.EventSender;
-import app.game.core.logic.ops.PlayerEvents;
-import app.game.core.logic.settings.PlayerSettings;
-import app.game.core.logic.control.PlayerControls;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.CounterSetter;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
+import app.game.core.engine.settings.PlayerSettings;
+import app.game.core.engine.control.PlayerControls;
 
 /**
  * Settings 2 and 3 are written first, then events are cleared, the counter set to 1 and event 4

@@ -4,7 +4,7 @@ import app.game.core.ActionRegistry;
 import app.game.core.engine.Command;
 import app.game.core.engine.Game;
 import app.game.core.engine.steps.effects.ButtonEffect;
-import app.game.core.widgets.MenuButton;
+import app.disc.core.menu.MenuButton;
 
 /**
  * Command that plays button effect 4 with 1000 on the given button as soon as it is constructed.

@@ -2,8 +2,8 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.control.StageLoader;
+import app.game.core.engine.Game;
+import app.game.core.engine.screens.StageLoader;
 
 /**
  * Stage 1000 is passed as a local constant with false as the second argument.

@@ -1,8 +1,8 @@
 package app.action;
 
-import app.player.core.ActionRegistry;
-import app.player.core.engine.Action;
-import app.player.core.engine.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.logic.Action;
+import app.game.core.engine.Game;
 import app.player.core.engine.command.CueCommand;
 import app.player.core.engine.command.SelectionCommand;
 import app.player.core.engine.command.ValueCommand;
@@ -31,7 +31,7 @@ public final class FlowBranchAction implements Action {
     public final void apply() {
         // The else branch repeats the test, so it runs exactly when this one fails, and both
         // branches never run together.
-        if (!owner.current.isSelected()) {
+        if (!owner.activeGroup.isSelected()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
@@ -44,7 +44,7 @@ public final class FlowBranchAction implements Action {
                 CueCommand.cue(Game.getInstance().registry, 29, 2);
                 
             }
-        } else if (owner.current.isSelected()) {
+        } else if (owner.activeGroup.isSelected()) {
         
             SelectionCommand.select(Game.getInstance().registry, null);
             
@@ -59,7 +59,7 @@ public final class FlowBranchAction implements Action {
     public static void applyTo(ActionRegistry registry) {
         // Same logic as apply, but it reads the passed registry's current item while all commands
         // still target the game's registry.
-        if (!registry.current.isSelected()) {
+        if (!registry.activeGroup.isSelected()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
@@ -70,7 +70,7 @@ public final class FlowBranchAction implements Action {
                 CueCommand.cue(Game.getInstance().registry, 29, 2);
                 
             }
-        } else if (registry.current.isSelected()) {
+        } else if (registry.activeGroup.isSelected()) {
             
             SelectionCommand.select(Game.getInstance().registry, null);
             

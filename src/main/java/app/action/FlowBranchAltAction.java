@@ -1,8 +1,8 @@
 package app.action;
 
-import app.player.core.ActionRegistry;
-import app.player.core.engine.Action;
-import app.player.core.engine.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.logic.Action;
+import app.game.core.engine.Game;
 import app.player.core.engine.command.CueCommand;
 import app.player.core.engine.command.SelectionCommand;
 import app.player.core.engine.command.ValueCommand;
@@ -29,7 +29,7 @@ public final class FlowBranchAltAction implements Action {
 
     public final void apply() {
         // Same as FlowBranchAction except the nested cue is 25 instead of 29.
-        if (!owner.current.isSelected()) {
+        if (!owner.activeGroup.isSelected()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
@@ -42,7 +42,7 @@ public final class FlowBranchAltAction implements Action {
                 CueCommand.cue(Game.getInstance().registry, 25, 2);
                 
             }
-        } else if (owner.current.isSelected()) {
+        } else if (owner.activeGroup.isSelected()) {
         
             SelectionCommand.select(Game.getInstance().registry, null);
             
@@ -57,7 +57,7 @@ public final class FlowBranchAltAction implements Action {
     public static void applyTo(ActionRegistry registry) {
         // Reads the given registry's current item, while the commands still act on the game's
         // registry.
-        if (!registry.current.isSelected()) {
+        if (!registry.activeGroup.isSelected()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
@@ -68,7 +68,7 @@ public final class FlowBranchAltAction implements Action {
                 CueCommand.cue(Game.getInstance().registry, 25, 2);
                 
             }
-        } else if (registry.current.isSelected()) {
+        } else if (registry.activeGroup.isSelected()) {
             
             SelectionCommand.select(Game.getInstance().registry, null);
             

@@ -3,8 +3,8 @@ package app.action;
 import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.steps.EventSender;
-import app.game.core.engine.steps.ResourceSpender;
+import app.game.core.engine.events.EventSender;
+import app.game.core.logic.ops.ResourceSpender;
 import app.game.core.progress.ProgressTracker;
 
 /**
@@ -22,12 +22,12 @@ public final class LaneAction implements Action {
 
     public final void execute() {
         // Step 1 spends slot 0 and sends event 0, but only if slot 0 is inactive.
-        if (ProgressTracker.getInstance().tracks[0].isAt(1) && !this.dispatcher.current.isActive()) {
+        if (ProgressTracker.getInstance().tracks[0].isAt(1) && !this.dispatcher.activeGroup.isActive()) {
             if (!Game.getInstance().registry.slots[0].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 0, 0);
                 EventSender.send(Game.getInstance().registry, 0, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(2) && !this.dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(2) && !this.dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -37,7 +37,7 @@ public final class LaneAction implements Action {
                 // to 29.
                 EventSender.send(Game.getInstance().registry, 24, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(3) && !this.dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(3) && !this.dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -45,7 +45,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 25, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(4) && !this.dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(4) && !this.dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -53,7 +53,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 26, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(5) && !this.dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(5) && !this.dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -61,7 +61,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 27, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(6) && !this.dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(6) && !this.dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -69,7 +69,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(7) && !this.dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(7) && !this.dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -85,12 +85,12 @@ public final class LaneAction implements Action {
      * is read.
      */
     public static void executeFor(ActionRegistry dispatcher) {
-        if (ProgressTracker.getInstance().tracks[0].isAt(1) && !dispatcher.current.isActive()) {
+        if (ProgressTracker.getInstance().tracks[0].isAt(1) && !dispatcher.activeGroup.isActive()) {
             if (!Game.getInstance().registry.slots[0].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 0, 0);
                 EventSender.send(Game.getInstance().registry, 0, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(2) && !dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(2) && !dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -98,7 +98,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 24, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(3) && !dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(3) && !dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -106,7 +106,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 25, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(4) && !dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(4) && !dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -114,7 +114,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 26, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(5) && !dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(5) && !dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -122,7 +122,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 27, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(6) && !dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(6) && !dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
@@ -130,7 +130,7 @@ public final class LaneAction implements Action {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[0].isAt(7) && !dispatcher.current.isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[0].isAt(7) && !dispatcher.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 

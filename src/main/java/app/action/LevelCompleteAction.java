@@ -7,7 +7,7 @@ import app.game.core.engine.events.CounterSetter;
 import app.game.core.engine.events.EventSender;
 import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.settings.PlayerSettings;
-import app.game.core.engine.screens.PlayerControls;
+import app.game.core.engine.control.PlayerControls;
 
 /**
  * Matches StageClearAction except that setting 2 is 7.0 and the controls use 6 instead of 4.

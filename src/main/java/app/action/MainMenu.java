@@ -1,8 +1,8 @@
 package app.action;
 
-import app.disc.core.ActionRegistry;
-import app.disc.core.Grid;
-import app.disc.core.LevelState;
+import app.game.core.ActionRegistry;
+import app.game.core.Grid;
+import app.game.core.LevelState;
 import app.disc.core.logging.Log;
 import app.disc.core.menu.MenuButton;
 import app.disc.core.menu.MenuButtonGroup;
@@ -351,9 +351,9 @@ public final class MainMenu
                             ResourceLoader.getImage("{$ContentFolder}/images/Back_CH2_selected.png"), 476, 416,
                             menuItems, menuBlock);
 
-                    // Page two starts at index 13. The right link goes to Chapter 5 at 14, and the
-                    // left link points at 33, which falls among the buttons of block four.
-                    menuState.setNeighbors(button, -1, -1, 33, 14);
+                    // Page two starts at index 13. The right link goes to Chapter 5 at 14, and there
+                    // is no left neighbor, as on page three.
+                    menuState.setNeighbors(button, -1, -1, -1, 14);
                     buttonGroup2.addButton(button, 0);
                 }
 

@@ -1,9 +1,9 @@
 package app.action;
 
 import app.game.core.ActionRegistry;
-import app.game.core.menu.MenuButton;
-import app.game.core.menu.MenuEntry;
-import app.game.core.menu.MenuGroup;
+import app.disc.core.menu.MenuButton;
+import app.disc.core.menu.MenuButtonGroup;
+import app.disc.core.menu.MenuGroup;
 
 /**
  * Lazily created singleton; every hook and apply method has an empty body.
@@ -26,7 +26,7 @@ public final class MenuActionManager {
     public static void applyOptions(MenuButton button, boolean positive) {
     }
 
-    public final void apply(ActionRegistry host, MenuEntry menu, boolean positive) {
+    public final void apply(ActionRegistry host, MenuButtonGroup menu, boolean positive) {
     }
 
     private static void init() {

@@ -4,8 +4,8 @@ import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.events.EventSender;
-import app.game.core.engine.events.SettingToggler;
-import app.game.core.player.PlayerStore;
+import app.game.core.engine.ops.SettingToggler;
+import app.game.core.data.PlayerStore;
 
 /**
  * Same logic as ResultBranchAction: type 1001 sends events 4 and 1, and any other type sends 0 and

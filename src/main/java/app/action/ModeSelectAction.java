@@ -1,13 +1,13 @@
 package app.action;
 
-import app.player.core.ActionRegistry;
-import app.player.core.engine.Action;
-import app.player.core.engine.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.logic.Action;
+import app.game.core.engine.Game;
 import app.player.core.engine.command.CueCommand;
 import app.player.core.engine.command.StateCommand;
 import app.player.core.engine.control.PlaybackControl;
 import app.player.core.engine.register.Registers;
-import app.player.core.store.PlayerStore;
+import app.game.core.data.PlayerStore;
 
 /**
  * Action: Mode selection.

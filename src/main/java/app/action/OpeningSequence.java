@@ -4,9 +4,9 @@ import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.screens.TransitionScheduler;
-import app.game.core.engine.steps.EventSender;
-import app.game.core.engine.steps.ResourceSpender;
-import app.game.core.engine.steps.SettingToggler;
+import app.game.core.engine.events.EventSender;
+import app.game.core.logic.ops.ResourceSpender;
+import app.game.core.engine.ops.SettingToggler;
 import app.game.core.engine.steps.StepScheduler;
 
 /**

@@ -7,7 +7,7 @@ import app.game.core.engine.events.EventSender;
 import app.game.core.engine.events.StageSetter;
 import app.game.core.engine.settings.PlayerSettings;
 import app.game.core.engine.screens.StageOpener;
-import app.game.core.player.PlayerStore;
+import app.game.core.data.PlayerStore;
 
 /**
  * Every branch sends event 33, sets stage 37 to 4, sends event 39 and sets setting 4 to 1.0; only

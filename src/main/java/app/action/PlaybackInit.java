@@ -1,13 +1,13 @@
 package app.action;
 
-import app.disc.core.ActionRegistry;
-import app.disc.core.playback.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.engine.Game;
 import app.disc.core.playback.PlayerListener;
-import app.disc.core.playback.control.PlayerControls;
-import app.disc.core.playback.events.CounterSetter;
-import app.disc.core.playback.events.EventSender;
-import app.disc.core.playback.events.PlayerEvents;
-import app.disc.core.playback.settings.PlayerSettings;
+import app.game.core.engine.control.PlayerControls;
+import app.game.core.engine.events.CounterSetter;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
+import app.game.core.engine.settings.PlayerSettings;
 
 /**
  * Responds to player events by running the same start-up sequence as initialize.

@@ -3,11 +3,10 @@ package app.action;
 import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.steps.Processor;
 
 /**
- * Builds a new Processor on the game registry for every run, so no processor state carries over
- * between runs.
+ * Runs UpdateStateTwo on the game registry for every run, so no state carries over between
+ * runs.
  */
 public final class ProcessorRunner implements Action {
     private ActionRegistry dispatcher;
@@ -17,10 +16,10 @@ public final class ProcessorRunner implements Action {
     }
 
     public final void execute() {
-        new Processor(Game.getInstance().registry).process();
+        UpdateStateTwo.applyTo(Game.getInstance().registry);
     }
 
     private static void executeShared() {
-        new Processor(Game.getInstance().registry).process();
+        UpdateStateTwo.applyTo(Game.getInstance().registry);
     }
 }

@@ -5,7 +5,7 @@ import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.events.EventSender;
 import app.game.core.engine.events.PlayerEvents;
-import app.game.core.engine.events.ResourceSpender;
+import app.game.core.logic.ops.ResourceSpender;
 
 /**
  * Unlike the other actions, it keeps its host, because execute reads host.gate.
@@ -24,7 +24,7 @@ public final class ProgressCheckAction implements Action {
     public final void execute() {
         // With the gate inactive it spends from slot 1 and sends event 6, then also spends from
         // slot 3 and sends event 24 if slot 3 is inactive; both paths return.
-        if (!this.host.gate.isActive()) {
+        if (!this.host.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 1, 0);
             EventSender.send(Game.getInstance().registry, 6, 3);
             if (!Game.getInstance().registry.slots[3].isActive()) {
@@ -35,7 +35,7 @@ public final class ProgressCheckAction implements Action {
             return;
         }
         // Reached only when the gate is active, so this check is always true.
-        if (this.host.gate.isActive()) {
+        if (this.host.activeGroup.isActive()) {
             PlayerEvents.post(Game.getInstance().registry, null);
         }
     }
@@ -44,7 +44,7 @@ public final class ProgressCheckAction implements Action {
      * Static form that takes the host as a parameter and follows the same steps as execute.
      */
     public static void checkProgress(ActionRegistry host) {
-        if (!host.gate.isActive()) {
+        if (!host.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 1, 0);
             EventSender.send(Game.getInstance().registry, 6, 3);
             if (!Game.getInstance().registry.slots[3].isActive()) {
@@ -54,7 +54,7 @@ public final class ProgressCheckAction implements Action {
             }
             return;
         }
-        if (host.gate.isActive()) {
+        if (host.activeGroup.isActive()) {
             PlayerEvents.post(Game.getInstance().registry, null);
         }
     }

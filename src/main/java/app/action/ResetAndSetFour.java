@@ -2,11 +2,11 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.CounterSetter;
-import app.game.core.logic.ops.EventSender;
-import app.game.core.logic.ops.PlayerEvents;
-import app.game.core.logic.settings.PlayerSettings;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.CounterSetter;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
+import app.game.core.engine.settings.PlayerSettings;
 
 /**
  * Setting 0 is written before the registry calls, and events are cleared last.

@@ -1,8 +1,8 @@
 package app.action;
 
-import app.game.core.engine.Action;
+import app.game.core.logic.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.control.StageLoader;
+import app.game.core.engine.screens.StageLoader;
 import app.game.core.engine.events.EventSender;
 import app.game.core.ActionRegistry;
 

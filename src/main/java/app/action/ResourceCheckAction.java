@@ -3,9 +3,9 @@ package app.action;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.ActionRegistry;
-import app.game.core.engine.ops.EventSender;
-import app.game.core.engine.ops.PlayerEvents;
-import app.game.core.engine.ops.ResourceSpender;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
+import app.game.core.logic.ops.ResourceSpender;
 
 /**
  * Keeps the registry it was built with and checks that registry's flag on execute.
@@ -31,7 +31,7 @@ final public class ResourceCheckAction
   {
     // The flag is read from the given registry, but all spends and events go to the game's
     // registry.
-    if (!paramActionRegistry.flag.isSet())
+    if (!paramActionRegistry.activeGroup.isSet())
     {
       // Resource 1 is spent and event 6 sent even when flags[3] blocks the second spend.
       ResourceSpender.spend(Game.getInstance().registry, 1, 0);
@@ -42,7 +42,7 @@ final public class ResourceCheckAction
         EventSender.send(Game.getInstance().registry, 27, 2);
       }
     }
-    else if (paramActionRegistry.flag.isSet())
+    else if (paramActionRegistry.activeGroup.isSet())
     {
       // The else branch is the exact complement, so exactly one branch runs.
       PlayerEvents.dispatch(Game.getInstance().registry, null);

@@ -9,7 +9,7 @@ import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.settings.PlayerSettings;
 import app.game.core.engine.screens.ResultScreen;
 import app.game.core.engine.screens.StageLoader;
-import app.game.core.player.PlayerStore;
+import app.game.core.data.PlayerStore;
 
 /**
  * Both branches end by posting, setting the counter to 1, sending event 4 and loading stage 1005.

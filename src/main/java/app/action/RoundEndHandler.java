@@ -5,11 +5,11 @@ import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.screens.ScreenState;
 import app.game.core.engine.screens.StageLoader;
-import app.game.core.engine.steps.CounterSetter;
-import app.game.core.engine.steps.EventSender;
-import app.game.core.engine.steps.PlayerEvents;
-import app.game.core.engine.tuning.PlayerSettings;
-import app.game.core.session.PlayerStore;
+import app.game.core.engine.events.CounterSetter;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
+import app.game.core.engine.settings.PlayerSettings;
+import app.game.core.data.PlayerStore;
 
 /**
  * Ends the round the same way in every mode; mode 1002 first also sets player setting 3 to 1.0 and

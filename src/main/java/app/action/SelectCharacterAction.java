@@ -3,8 +3,8 @@ package app.action;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.ActionRegistry;
-import app.game.core.engine.ops.EventSender;
-import app.game.core.engine.ops.ResourceSpender;
+import app.game.core.engine.events.EventSender;
+import app.game.core.logic.ops.ResourceSpender;
 import app.game.core.progress.ProgressTracker;
 
 /**

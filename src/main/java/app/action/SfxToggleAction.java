@@ -11,7 +11,7 @@ import app.game.core.engine.screens.MenuOpener;
 public final class SfxToggleAction implements Action {
     private ActionRegistry host;
 
-    private SfxToggleAction(ActionRegistry host) {
+    public SfxToggleAction(ActionRegistry host) {
         host.register(this);
     }
 

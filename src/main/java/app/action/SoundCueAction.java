@@ -1,8 +1,8 @@
 package app.action;
 
-import app.player.core.ActionRegistry;
-import app.player.core.engine.Action;
-import app.player.core.engine.Game;
+import app.game.core.ActionRegistry;
+import app.game.core.logic.Action;
+import app.game.core.engine.Game;
 import app.player.core.engine.command.CueCommand;
 import app.player.core.engine.command.SoundCommand;
 

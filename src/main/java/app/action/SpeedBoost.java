@@ -3,7 +3,7 @@ package app.action;
 import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.tuning.PlayerSettings;
+import app.game.core.engine.settings.PlayerSettings;
 
 /**
  * Sets player setting 2 to 6.0 each time it runs; it is an assignment, not an increment, so

@@ -7,7 +7,7 @@ import app.game.core.engine.events.CounterSetter;
 import app.game.core.engine.events.EventSender;
 import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.settings.PlayerSettings;
-import app.game.core.engine.screens.PlayerControls;
+import app.game.core.engine.control.PlayerControls;
 
 /**
  * Sets player settings 2 and 3, posts and counts, then applies controls 1002 with 4; run repeats

@@ -4,7 +4,7 @@ import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.ActionRegistry;
 import app.game.core.data.PlayerStore;
-import app.game.core.engine.ops.EventSender;
+import app.game.core.engine.events.EventSender;
 import app.game.core.engine.ops.SettingToggler;
 
 /**

@@ -3,9 +3,9 @@ package app.action;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
 import app.game.core.ActionRegistry;
-import app.game.core.engine.ops.CounterSetter;
-import app.game.core.engine.ops.EventSender;
-import app.game.core.engine.ops.PlayerEvents;
+import app.game.core.engine.events.CounterSetter;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.settings.PlayerSettings;
 
 /**

@@ -3,9 +3,9 @@ package app.action;
 import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.steps.EventSender;
-import app.game.core.engine.steps.SettingToggler;
-import app.game.core.session.PlayerStore;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.ops.SettingToggler;
+import app.game.core.data.PlayerStore;
 
 /**
  * Mode 1001 sends events 4 and then 1; any other mode sends 0 and then 5. Setting 2 is turned off

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.game.core.engine.Action;
+import app.game.core.logic.Action;
 import app.game.core.engine.Game;
 import app.game.core.engine.control.PlayerControls;
 import app.game.core.engine.events.CounterSetter;

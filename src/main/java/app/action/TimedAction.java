@@ -3,7 +3,7 @@ package app.action;
 import app.game.core.engine.Timed;
 import app.game.core.engine.Game;
 import app.game.core.engine.events.timing.TimerScheduler;
-import app.game.core.widget.MenuButton;
+import app.disc.core.menu.MenuButton;
 import app.game.core.ActionRegistry;
 
 /**

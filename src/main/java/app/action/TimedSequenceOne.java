@@ -2,10 +2,10 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.EventSender;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.EventSender;
 import app.game.core.logic.ops.ResourceSpender;
-import app.game.core.logic.ops.SettingToggler;
+import app.game.core.engine.ops.SettingToggler;
 import app.game.core.logic.ops.SlotUpdater;
 import app.game.core.logic.control.TimerControls;
 

@@ -3,7 +3,7 @@ package app.action;
 import app.game.core.ActionRegistry;
 import app.game.core.engine.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.screen.MenuOpener;
+import app.game.core.engine.screens.MenuOpener;
 
 /**
  * Opens menu 5 without the flag. Its constructor is public because the dispatcher creates it for

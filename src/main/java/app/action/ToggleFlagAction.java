@@ -1,8 +1,8 @@
 package app.action;
 
-import app.game.core.engine.Action;
+import app.game.core.logic.Action;
 import app.game.core.engine.Game;
-import app.game.core.engine.control.MenuOpener;
+import app.game.core.engine.screens.MenuOpener;
 import app.game.core.ActionRegistry;
 
 /**

@@ -2,8 +2,8 @@ package app.action;
 
 import app.game.core.ActionRegistry;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.control.MenuOpener;
+import app.game.core.engine.Game;
+import app.game.core.engine.screens.MenuOpener;
 
 /**
  * The constructor is public here, unlike the other actions, which are private.

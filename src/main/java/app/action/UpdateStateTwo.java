@@ -1,13 +1,13 @@
 package app.action;
 
 import app.game.core.ActionRegistry;
-import app.game.core.player.PlayerStore;
+import app.game.core.data.PlayerStore;
 import app.game.core.logic.Action;
-import app.game.core.logic.Game;
-import app.game.core.logic.ops.PlayerEvents;
+import app.game.core.engine.Game;
+import app.game.core.engine.events.PlayerEvents;
 import app.game.core.logic.ops.ResourceSpender;
-import app.game.core.logic.ops.EventSender;
-import app.game.core.logic.settings.PlayerSettings;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.settings.PlayerSettings;
 
 /**
  * Unlike most actions it keeps the registry, because apply reads its door state.
@@ -28,7 +28,7 @@ public final class UpdateStateTwo implements Action
 	{
 		// A door that is not done spends from slot 1 once, only while slot 1 is unfinished; a
 		// finished door clears events instead.
-		if (!gameState.door.isDone())
+		if (!gameState.activeGroup.isDone())
 		{
 			if (!Game.getInstance().registry.slots[1].isDone())
 			{
@@ -36,7 +36,7 @@ public final class UpdateStateTwo implements Action
 				EventSender.send(Game.getInstance().registry, 4, 2);
 			}
 		}
-		else if (gameState.door.isDone())
+		else if (gameState.activeGroup.isDone())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}		
@@ -72,7 +72,7 @@ public final class UpdateStateTwo implements Action
 	// Update game state based on progress
 	public static void applyTo(ActionRegistry gameState)
 	{
-		if (!gameState.door.isDone())
+		if (!gameState.activeGroup.isDone())
 		{
 			if (!Game.getInstance().registry.slots[1].isDone())
 			{
@@ -80,7 +80,7 @@ public final class UpdateStateTwo implements Action
 				EventSender.send(Game.getInstance().registry, 4, 2);
 			}
 		}
-		else if (gameState.door.isDone())
+		else if (gameState.activeGroup.isDone())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}		

@@ -1,0 +1,12 @@
+package app.game.core.logic.control;
+
+import app.game.core.engine.screens.StageOpener;
+
+/**
+ * Chooses a stream for a title, as StageOpener does.
+ */
+public final class TimerControls {
+    public static void start(int type, int stream, int title, int option) {
+        StageOpener.open(type, stream, title, option);
+    }
+}

@@ -1,0 +1,17 @@
+package app.player.core.engine.command;
+
+import app.game.core.ActionRegistry;
+import app.game.core.engine.events.EventSender;
+
+/**
+ * Puts a button in a state, as EventSender does.
+ */
+public final class CueCommand {
+    public static void cue(ActionRegistry registry, int button, int state) {
+        EventSender.send(registry, button, state);
+    }
+
+    public static void cue(ActionRegistry registry, int button, int state, boolean hidden) {
+        EventSender.send(registry, button, state, hidden);
+    }
+}

@@ -1,0 +1,77 @@
+package app;
+
+import app.game.core.data.PlayerStore;
+import app.game.core.engine.events.CounterSetter;
+import app.game.core.engine.events.EventSender;
+import app.game.core.engine.ops.SettingToggler;
+import app.game.core.engine.screens.StageLoader;
+import app.game.core.engine.screens.StageOpener;
+import app.game.core.engine.settings.PlayerSettings;
+import app.game.core.logic.ops.ResourceSpender;
+import app.game.core.progress.ProgressTracker;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The rules of the runtime that every job rests on.
+ */
+class RuntimeRulesTest extends DiscTest {
+    @Test
+    void aListKeepsOneSelectedAndOneActivatedButton() {
+        EventSender.send(registry(), 2, 3);
+        EventSender.send(registry(), 1, 2);
+        assertEquals(0, state(0));
+        assertEquals(3, state(2));
+        EventSender.send(registry(), 3, 3);
+        assertEquals(0, state(2));
+        assertEquals(2, state(1));
+        EventSender.send(registry(), 33, 3);
+        assertEquals(3, state(3));
+    }
+
+    @Test
+    void aGroupShowsOnePageAndHides() {
+        ResourceSpender.spend(registry(), 2, 1);
+        EventSender.send(registry(), 8, 2);
+        assertEquals(-1, focus());
+        EventSender.send(registry(), 14, 2);
+        assertEquals(14, focus());
+        SettingToggler.toggle(registry(), 2, false);
+        assertEquals(-1, focus());
+        SettingToggler.toggle(registry(), 2, true);
+        assertEquals(14, focus());
+    }
+
+    @Test
+    void aTitleStartShowsTheActiveGroupUnlessItIsThePopup() {
+        ResourceSpender.spend(registry(), 2, 2);
+        SettingToggler.toggle(registry(), 2, false);
+        CounterSetter.set(registry(), 2);
+        StageLoader.load(1001, false);
+        assertTrue(shown(2));
+        EventSender.send(registry(), 8, 2);
+        assertEquals(8, focus());
+
+        CounterSetter.set(registry(), 1);
+        StageLoader.load(1002, false);
+        assertFalse(shown(1));
+    }
+
+    @Test
+    void aParameterAnswersForItsValue() {
+        PlayerSettings.set(2, 5);
+        assertTrue(ProgressTracker.getInstance().tracks[2].isAt(5));
+        assertFalse(ProgressTracker.getInstance().entries[2].has(4));
+    }
+
+    @Test
+    void theAudioChoiceIsKeptPerTitle() {
+        StageOpener.open(0, 2, 1002, 0);
+        assertTrue(PlayerStore.getInstance().hasOption(1002, 2));
+        assertTrue(PlayerStore.getInstance().matches(1003, 1));
+        assertEquals(2, player.audio);
+    }
+}
