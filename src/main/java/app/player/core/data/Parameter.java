@@ -1,15 +1,13 @@
 package app.player.core.data;
 
 /**
- * A named menu parameter and its value.
+ * A menu parameter's value; the name is for the reader of ParameterTable.
  */
 public final class Parameter {
     public double value;
-    public final String name;
 
     public Parameter(double value, String name) {
         this.value = value;
-        this.name = name;
     }
 
     /** The value equals n. */
