@@ -1,5 +1,6 @@
 package app;
 
+import app.disc.core.resources.ResourceLoader;
 import app.game.core.data.PlayerStore;
 import app.game.core.engine.events.CounterSetter;
 import app.game.core.engine.events.EventSender;
@@ -11,8 +12,11 @@ import app.game.core.logic.ops.ResourceSpender;
 import app.game.core.progress.ProgressTracker;
 import org.junit.jupiter.api.Test;
 
+import java.awt.image.BufferedImage;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -73,5 +77,17 @@ class RuntimeRulesTest extends DiscTest {
         assertTrue(PlayerStore.getInstance().hasOption(1002, 2));
         assertTrue(PlayerStore.getInstance().matches(1003, 1));
         assertEquals(2, player.audio);
+    }
+
+    @Test
+    void anActivatedButtonWithoutItsOwnImageShowsItsSelectedOne() {
+        feature();
+        press(POPUP, LEFT, ENTER, DOWN, ENTER);
+        BufferedImage screen = new BufferedImage(1920, 1080, BufferedImage.TYPE_INT_RGB);
+        registry().groups[3].paint(screen.getGraphics());
+        BufferedImage selected = (BufferedImage) ResourceLoader.getImage("{$ContentFolder}/images/Audio_02_selected.png");
+        BufferedImage normal = (BufferedImage) ResourceLoader.getImage("{$ContentFolder}/images/Audio_02_normal.png");
+        assertEquals(selected.getRGB(150, 24), screen.getRGB(799 + 150, 290 + 24));
+        assertNotEquals(normal.getRGB(150, 24), screen.getRGB(799 + 150, 290 + 24));
     }
 }

@@ -59,9 +59,15 @@ public final class MenuButton {
         return group.shows(page);
     }
 
-    /** Draws the image of the state; a state without its own image draws the normal one. */
+    /**
+     * Draws the image of the state; an activated button without its own image draws the selected
+     * one, and a state with neither draws the normal one.
+     */
     void paint(Graphics g) {
         int look = state == ACTIVATED ? 1 : state == SELECTED ? 2 : 0;
+        if (look == 1 && images[1] == null) {
+            look = 2;
+        }
         if (images[look] == null) {
             look = 0;
         }
