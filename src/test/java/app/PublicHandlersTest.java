@@ -104,7 +104,7 @@ class PublicHandlersTest extends DiscTest {
         assertEquals(0, focus());
 
         ScoreBoostSevenAction.applyStatic();
-        assertEquals(7, parameter(0));
+        assertEquals(7, parameter(2));
         assertFalse(shown(0));
         ResetStageAction.executeStatic();
         assertEquals(1, parameter(0));

@@ -2,16 +2,23 @@ package app;
 
 import app.action.ResetAction;
 import app.action.StartRoundAction;
+import app.disc.core.MenuXlet;
 import app.game.core.engine.Game;
 import app.game.core.engine.events.EventSender;
 import app.game.core.engine.text.TextInput;
+import bluray.BlurayPlayer;
 import org.junit.jupiter.api.Test;
 
+import java.awt.Panel;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -27,6 +34,21 @@ class ViewerJobsTest extends DiscTest {
         press(RIGHT, ENTER);
         assertTrue(shown(2));
         assertEquals(chapter(1), focus());
+    }
+
+    @Test
+    void aMissingImageStopsTheStartAndNamesTheImage() throws IOException {
+        Path image = Path.of(System.getProperty("bluray.vfs.root"), "BDMV", "JAR", "00000", "images",
+                "Subs_OFF_SELECT_selected.png");
+        Path aside = image.resolveSibling("aside.png");
+        Files.move(image, aside);
+        try {
+            Exception e = assertThrows(IllegalStateException.class,
+                    () -> new MenuXlet().initXlet(new Panel(), new BlurayPlayer()));
+            assertTrue(e.getCause().getMessage().contains("Subs_OFF_SELECT_selected.png"));
+        } finally {
+            Files.move(aside, image);
+        }
     }
 
     @Test

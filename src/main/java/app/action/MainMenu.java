@@ -101,7 +101,8 @@ public final class MainMenu
      * Builds all four menu blocks into host.player and host.grid. Every button takes its neighbor
      * slot in menuItems, audios or subs in the order it is created here, so adding, removing or
      * reordering a button shifts all the indices that later setNeighbors calls point to. Any
-     * exception is caught below, and the blocks after the failing step are then left unregistered.
+     * exception stops the build and is handed on to the caller, with the blocks after the failing
+     * step left unregistered.
      */
     public final void buildMenu()
     {
@@ -720,7 +721,7 @@ public final class MainMenu
         }
         catch (Exception exception)
         {
-            
+            throw new IllegalStateException("Could not load the menu", exception);
         }
        
     }

@@ -28,8 +28,8 @@ public final class ScoreBoostSevenAction implements Action {
 
     public final void apply() {
         Game.getInstance();
-        // Unlike the other boosts, this writes register 0 and leaves register 3 untouched.
-        Registers.set(0, 7.0);
+        // Unlike the other boosts, this leaves register 3 untouched.
+        Registers.set(2, 7.0);
         
         // Here the loop and cue run before the selection is cleared, the reverse of the other
         // boosts, and no jump follows.
@@ -43,7 +43,7 @@ public final class ScoreBoostSevenAction implements Action {
      */
     public static void applyStatic() {
         Game.getInstance();
-        Registers.set(0, 7.0);
+        Registers.set(2, 7.0);
         
         LoopCommand.start(Game.getInstance().registry, 1);
         CueCommand.cue(Game.getInstance().registry, 4, 2, true);
