@@ -29,7 +29,7 @@ public final class CheckDoorState implements Action
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 			EventSender.send(Game.getInstance().registry, 6, 3);
-			if (!Game.getInstance().registry.slots[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isDone())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 				EventSender.send(Game.getInstance().registry, 26, 2);
@@ -48,7 +48,7 @@ public final class CheckDoorState implements Action
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 			EventSender.send(Game.getInstance().registry, 6, 3);
-			if (!Game.getInstance().registry.slots[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isDone())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 				EventSender.send(Game.getInstance().registry, 26, 2);

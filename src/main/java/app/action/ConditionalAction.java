@@ -31,7 +31,7 @@ public final class ConditionalAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 1, 0);
             EventSender.send(Game.getInstance().registry, 6, 3);
             // Reads the global game registry, which need not be the one held in this action.
-            if (!Game.getInstance().registry.entries[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }

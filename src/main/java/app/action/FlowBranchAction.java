@@ -38,7 +38,7 @@ public final class FlowBranchAction implements Action {
             
             // Checked after slot 1 is reset, so the second reset and cue only follow when item 3
             // is also unselected.
-            if (!Game.getInstance().registry.items[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isSelected()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 29, 2);
@@ -64,7 +64,7 @@ public final class FlowBranchAction implements Action {
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
             
-            if (!Game.getInstance().registry.items[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isSelected()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 29, 2);

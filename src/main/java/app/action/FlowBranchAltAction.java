@@ -36,7 +36,7 @@ public final class FlowBranchAltAction implements Action {
             
             // Reached only after slot 1 is reset; item 3 must also be unselected to reset slot 3
             // and cue 25.
-            if (!Game.getInstance().registry.items[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isSelected()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 25, 2);
@@ -62,7 +62,7 @@ public final class FlowBranchAltAction implements Action {
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
             
-            if (!Game.getInstance().registry.items[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isSelected()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 25, 2);

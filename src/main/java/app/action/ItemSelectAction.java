@@ -24,7 +24,7 @@ public final class ItemSelectAction implements Action {
         // for every n up to the current level, level 1 always wins, so the order decides the
         // outcome.
         if (ProgressTracker.getInstance().tracks[2].reached(1)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 // Levels 1 to 4 spend with tier 0, levels 5 to 8 with tier 1 and levels 9 to 12
                 // with tier 2.
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
@@ -34,56 +34,56 @@ public final class ItemSelectAction implements Action {
                 EventSender.send(Game.getInstance().registry, 8, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(2)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 9, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(3)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 10, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(4)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 11, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(5)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 14, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(6)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 15, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(7)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 16, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(8)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 17, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(9)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 20, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(10)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 21, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(11)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 22, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(12) && !Game.getInstance().registry.slots[2].isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[2].reached(12) && !Game.getInstance().registry.groups[2].isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 2, 2);
             EventSender.send(Game.getInstance().registry, 23, 2);
         }
@@ -96,61 +96,61 @@ public final class ItemSelectAction implements Action {
         // If track 2 has reached none of levels 1 to 12, or slot 2 is already active, nothing is
         // spent or sent.
         if (ProgressTracker.getInstance().tracks[2].reached(1)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 8, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(2)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 9, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(3)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 10, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(4)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 11, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(5)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 14, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(6)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 15, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(7)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 16, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(8)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 17, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(9)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 20, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(10)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 21, 2);
             }
         } else if (ProgressTracker.getInstance().tracks[2].reached(11)) {
-            if (!Game.getInstance().registry.slots[2].isActive()) {
+            if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 22, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(12) && !Game.getInstance().registry.slots[2].isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[2].reached(12) && !Game.getInstance().registry.groups[2].isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 2, 2);
             EventSender.send(Game.getInstance().registry, 23, 2);
         }

@@ -23,7 +23,7 @@ public final class LaneAction implements Action {
     public final void execute() {
         // Step 1 spends slot 0 and sends event 0, but only if slot 0 is inactive.
         if (ProgressTracker.getInstance().tracks[0].isAt(1) && !this.dispatcher.activeGroup.isActive()) {
-            if (!Game.getInstance().registry.slots[0].isActive()) {
+            if (!Game.getInstance().registry.groups[0].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 0, 0);
                 EventSender.send(Game.getInstance().registry, 0, 2);
             }
@@ -31,7 +31,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 // Event on slot 3 equals the step number plus 22, so steps 2 to 7 give events 24
                 // to 29.
@@ -41,7 +41,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 25, 2);
             }
@@ -49,7 +49,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 26, 2);
             }
@@ -57,7 +57,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 27, 2);
             }
@@ -65,7 +65,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }
@@ -73,7 +73,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 29, 2);
             }
@@ -86,7 +86,7 @@ public final class LaneAction implements Action {
      */
     public static void executeFor(ActionRegistry dispatcher) {
         if (ProgressTracker.getInstance().tracks[0].isAt(1) && !dispatcher.activeGroup.isActive()) {
-            if (!Game.getInstance().registry.slots[0].isActive()) {
+            if (!Game.getInstance().registry.groups[0].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 0, 0);
                 EventSender.send(Game.getInstance().registry, 0, 2);
             }
@@ -94,7 +94,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 24, 2);
             }
@@ -102,7 +102,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 25, 2);
             }
@@ -110,7 +110,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 26, 2);
             }
@@ -118,7 +118,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 27, 2);
             }
@@ -126,7 +126,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }
@@ -134,7 +134,7 @@ public final class LaneAction implements Action {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 2, 3);
 
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 29, 2);
             }

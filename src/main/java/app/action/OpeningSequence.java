@@ -29,7 +29,7 @@ public final class OpeningSequence implements Action {
         EventSender.send(Game.getInstance().registry, 1, 2);
 
         // Slot 0 is only spent, and event 1 sent a second time, when the slot is inactive.
-        if (!Game.getInstance().registry.slots[0].isActive()) {
+        if (!Game.getInstance().registry.groups[0].isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 1, 2);
         }
@@ -44,7 +44,7 @@ public final class OpeningSequence implements Action {
         SettingToggler.toggle(Game.getInstance().registry, 0, false);
         EventSender.send(Game.getInstance().registry, 1, 2);
 
-        if (!Game.getInstance().registry.slots[0].isActive()) {
+        if (!Game.getInstance().registry.groups[0].isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 0, 0);
             EventSender.send(Game.getInstance().registry, 1, 2);
         }

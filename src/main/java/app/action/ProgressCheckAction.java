@@ -27,7 +27,7 @@ public final class ProgressCheckAction implements Action {
         if (!this.host.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 1, 0);
             EventSender.send(Game.getInstance().registry, 6, 3);
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 24, 2);
                 return;
@@ -47,7 +47,7 @@ public final class ProgressCheckAction implements Action {
         if (!host.activeGroup.isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 1, 0);
             EventSender.send(Game.getInstance().registry, 6, 3);
-            if (!Game.getInstance().registry.slots[3].isActive()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 3, 0);
                 EventSender.send(Game.getInstance().registry, 24, 2);
                 return;

@@ -33,10 +33,10 @@ final public class ResourceCheckAction
     // registry.
     if (!paramActionRegistry.activeGroup.isSet())
     {
-      // Resource 1 is spent and event 6 sent even when flags[3] blocks the second spend.
+      // Resource 1 is spent and event 6 sent even when groups[3] blocks the second spend.
       ResourceSpender.spend(Game.getInstance().registry, 1, 0);
       EventSender.send(Game.getInstance().registry, 6, 3);
-      if (!Game.getInstance().registry.flags[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isSet())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 27, 2);

@@ -30,7 +30,7 @@ public final class UpdateStateTwo implements Action
 		// finished door clears events instead.
 		if (!gameState.activeGroup.isDone())
 		{
-			if (!Game.getInstance().registry.slots[1].isDone())
+			if (!Game.getInstance().registry.groups[1].isDone())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 				EventSender.send(Game.getInstance().registry, 4, 2);
@@ -74,7 +74,7 @@ public final class UpdateStateTwo implements Action
 	{
 		if (!gameState.activeGroup.isDone())
 		{
-			if (!Game.getInstance().registry.slots[1].isDone())
+			if (!Game.getInstance().registry.groups[1].isDone())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 				EventSender.send(Game.getInstance().registry, 4, 2);

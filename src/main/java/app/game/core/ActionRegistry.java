@@ -9,14 +9,9 @@ import java.util.List;
 
 /**
  * Holds the menu groups, every button by its number, the active group and the title listeners.
- * The groups are read under several names; every one of them is the same array.
  */
 public final class ActionRegistry {
     public MenuGroup[] groups = new MenuGroup[0];
-    public MenuGroup[] slots = groups;
-    public MenuGroup[] items = groups;
-    public MenuGroup[] entries = groups;
-    public MenuGroup[] flags = groups;
 
     /** The group shown when a title starts. */
     public MenuGroup activeGroup = null;
@@ -42,7 +37,7 @@ public final class ActionRegistry {
 
     /** Makes room for n groups. */
     public void setMode(int n) {
-        groups = slots = items = entries = flags = new MenuGroup[n];
+        groups = new MenuGroup[n];
     }
 
     /**
