@@ -25,17 +25,17 @@ public final class CheckDoorState implements Action
 	{
 		// When the door is not done, slot 1 is spent and event 6 sent every time, without checking
 		// slot 1; slot 3 is spent only if unfinished.
-		if (!gameState.activeGroup.isDone())
+		if (!gameState.activeGroup.isActive())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 			EventSender.send(Game.getInstance().registry, 6, 3);
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 				EventSender.send(Game.getInstance().registry, 26, 2);
 			}
 		}
-		else if (gameState.activeGroup.isDone())
+		else if (gameState.activeGroup.isActive())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}
@@ -44,17 +44,17 @@ public final class CheckDoorState implements Action
 	// Check door state
 	public static void applyTo(ActionRegistry gameState)
 	{
-		if (!gameState.activeGroup.isDone())
+		if (!gameState.activeGroup.isActive())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 			EventSender.send(Game.getInstance().registry, 6, 3);
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 				EventSender.send(Game.getInstance().registry, 26, 2);
 			}
 		}
-		else if (gameState.activeGroup.isDone())
+		else if (gameState.activeGroup.isActive())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}

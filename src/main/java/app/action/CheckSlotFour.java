@@ -37,7 +37,7 @@ public final class CheckSlotFour implements Action
 		if (ProgressTracker.getInstance().tracks[1].isSet(0))
 		{
 			EventSender.send(Game.getInstance().registry, 36, 3);
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{	
 				ResourceSpender.spend(Game.getInstance().registry, 3, 1);
 				EventSender.send(Game.getInstance().registry, 37, 2);
@@ -46,7 +46,7 @@ public final class CheckSlotFour implements Action
 		else if (ProgressTracker.getInstance().tracks[1].isSet(1))
 		{
 			EventSender.send(Game.getInstance().registry, 35, 3);
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{	
 				ResourceSpender.spend(Game.getInstance().registry, 3, 1);
 				EventSender.send(Game.getInstance().registry, 37, 2);
@@ -68,7 +68,7 @@ public final class CheckSlotFour implements Action
 		if (ProgressTracker.getInstance().tracks[1].isSet(0))
 		{
 			EventSender.send(Game.getInstance().registry, 36, 3);
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{	
 				ResourceSpender.spend(Game.getInstance().registry, 3, 1);
 				EventSender.send(Game.getInstance().registry, 37, 2);
@@ -77,7 +77,7 @@ public final class CheckSlotFour implements Action
 		else if (ProgressTracker.getInstance().tracks[1].isSet(1))
 		{
 			EventSender.send(Game.getInstance().registry, 35, 3);
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{	
 				ResourceSpender.spend(Game.getInstance().registry, 3, 1);
 				EventSender.send(Game.getInstance().registry, 37, 2);

@@ -31,7 +31,7 @@ public final class CheckSlotThree implements Action
 			// through 7 giving 29.
 			if (ProgressTracker.getInstance().tracks[0].isSet(3))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 25, 2);
@@ -39,7 +39,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(4))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 26, 2);
@@ -47,7 +47,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(5))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 27, 2);
@@ -55,7 +55,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(6))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 28, 2);
@@ -63,7 +63,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(7))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 29, 2);
@@ -72,7 +72,7 @@ public final class CheckSlotThree implements Action
 		}
 		else
 		{
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 				EventSender.send(Game.getInstance().registry, 24, 2);
@@ -88,7 +88,7 @@ public final class CheckSlotThree implements Action
 		{
 			if (ProgressTracker.getInstance().tracks[0].isSet(3))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 25, 2);
@@ -96,7 +96,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(4))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 26, 2);
@@ -104,7 +104,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(5))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 27, 2);
@@ -112,7 +112,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(6))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 28, 2);
@@ -120,7 +120,7 @@ public final class CheckSlotThree implements Action
 			}
 			else if (ProgressTracker.getInstance().tracks[0].isSet(7))
 			{
-				if (!Game.getInstance().registry.groups[3].isDone())
+				if (!Game.getInstance().registry.groups[3].isActive())
 				{
 					ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 					EventSender.send(Game.getInstance().registry, 29, 2);
@@ -129,7 +129,7 @@ public final class CheckSlotThree implements Action
 		}
 		else
 		{
-			if (!Game.getInstance().registry.groups[3].isDone())
+			if (!Game.getInstance().registry.groups[3].isActive())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 3, 0);
 				EventSender.send(Game.getInstance().registry, 24, 2);

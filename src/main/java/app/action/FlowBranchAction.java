@@ -31,20 +31,20 @@ public final class FlowBranchAction implements Action {
     public final void apply() {
         // The else branch repeats the test, so it runs exactly when this one fails, and both
         // branches never run together.
-        if (!owner.activeGroup.isSelected()) {
+        if (!owner.activeGroup.isActive()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
             
             // Checked after slot 1 is reset, so the second reset and cue only follow when item 3
             // is also unselected.
-            if (!Game.getInstance().registry.groups[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 29, 2);
                 
             }
-        } else if (owner.activeGroup.isSelected()) {
+        } else if (owner.activeGroup.isActive()) {
         
             SelectionCommand.select(Game.getInstance().registry, null);
             
@@ -59,18 +59,18 @@ public final class FlowBranchAction implements Action {
     public static void applyTo(ActionRegistry registry) {
         // Same logic as apply, but it reads the passed registry's current item while all commands
         // still target the game's registry.
-        if (!registry.activeGroup.isSelected()) {
+        if (!registry.activeGroup.isActive()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
             
-            if (!Game.getInstance().registry.groups[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 29, 2);
                 
             }
-        } else if (registry.activeGroup.isSelected()) {
+        } else if (registry.activeGroup.isActive()) {
             
             SelectionCommand.select(Game.getInstance().registry, null);
             

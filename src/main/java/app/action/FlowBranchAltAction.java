@@ -29,20 +29,20 @@ public final class FlowBranchAltAction implements Action {
 
     public final void apply() {
         // Same as FlowBranchAction except the nested cue is 25 instead of 29.
-        if (!owner.activeGroup.isSelected()) {
+        if (!owner.activeGroup.isActive()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
             
             // Reached only after slot 1 is reset; item 3 must also be unselected to reset slot 3
             // and cue 25.
-            if (!Game.getInstance().registry.groups[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 25, 2);
                 
             }
-        } else if (owner.activeGroup.isSelected()) {
+        } else if (owner.activeGroup.isActive()) {
         
             SelectionCommand.select(Game.getInstance().registry, null);
             
@@ -57,18 +57,18 @@ public final class FlowBranchAltAction implements Action {
     public static void applyTo(ActionRegistry registry) {
         // Reads the given registry's current item, while the commands still act on the game's
         // registry.
-        if (!registry.activeGroup.isSelected()) {
+        if (!registry.activeGroup.isActive()) {
             
             ValueCommand.set(Game.getInstance().registry, 1, 0);
             CueCommand.cue(Game.getInstance().registry, 6, 3);
             
-            if (!Game.getInstance().registry.groups[3].isSelected()) {
+            if (!Game.getInstance().registry.groups[3].isActive()) {
                 
                 ValueCommand.set(Game.getInstance().registry, 3, 0);
                 CueCommand.cue(Game.getInstance().registry, 25, 2);
                 
             }
-        } else if (registry.activeGroup.isSelected()) {
+        } else if (registry.activeGroup.isActive()) {
             
             SelectionCommand.select(Game.getInstance().registry, null);
             

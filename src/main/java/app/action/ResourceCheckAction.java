@@ -31,18 +31,18 @@ final public class ResourceCheckAction
   {
     // The flag is read from the given registry, but all spends and events go to the game's
     // registry.
-    if (!paramActionRegistry.activeGroup.isSet())
+    if (!paramActionRegistry.activeGroup.isActive())
     {
       // Resource 1 is spent and event 6 sent even when groups[3] blocks the second spend.
       ResourceSpender.spend(Game.getInstance().registry, 1, 0);
       EventSender.send(Game.getInstance().registry, 6, 3);
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 27, 2);
       }
     }
-    else if (paramActionRegistry.activeGroup.isSet())
+    else if (paramActionRegistry.activeGroup.isActive())
     {
       // The else branch is the exact complement, so exactly one branch runs.
       PlayerEvents.dispatch(Game.getInstance().registry, null);

@@ -27,7 +27,7 @@ final public class SelectCharacterAction
     if ((ProgressTracker.getInstance().entries[0].has(1)) || (ProgressTracker.getInstance().entries[0].has(2)))
     {
       // Every branch skips the spend and the event while groups[3] is set.
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         // Spend always comes before the event, so listeners of the event see the updated resource.
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
@@ -36,7 +36,7 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(3))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         // Events step up by one per state: 3 gives 25, 4 gives 26, up to 7 giving 29.
@@ -45,7 +45,7 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(4))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 26, 2);
@@ -53,7 +53,7 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(5))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 27, 2);
@@ -61,13 +61,13 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(6))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 28, 2);
       }
     }
-    else if ((ProgressTracker.getInstance().entries[0].has(7)) && (!Game.getInstance().registry.groups[3].isSet()))
+    else if ((ProgressTracker.getInstance().entries[0].has(7)) && (!Game.getInstance().registry.groups[3].isActive()))
     {
       ResourceSpender.spend(Game.getInstance().registry, 3, 0);
       EventSender.send(Game.getInstance().registry, 29, 2);
@@ -81,7 +81,7 @@ final public class SelectCharacterAction
   {
     if ((ProgressTracker.getInstance().entries[0].has(1)) || (ProgressTracker.getInstance().entries[0].has(2)))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 24, 2);
@@ -89,7 +89,7 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(3))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 25, 2);
@@ -97,7 +97,7 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(4))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 26, 2);
@@ -105,7 +105,7 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(5))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 27, 2);
@@ -113,14 +113,14 @@ final public class SelectCharacterAction
     }
     else if (ProgressTracker.getInstance().entries[0].has(6))
     {
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 28, 2);
       }
     }
     else if (ProgressTracker.getInstance().entries[0].has(7))
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);
         EventSender.send(Game.getInstance().registry, 29, 2);

@@ -39,7 +39,7 @@ final public class StatusPromptAction
       EventSender.send(Game.getInstance().registry, 36, 3);
       // While groups[3] is set, the spend and event 37 are skipped but event 36 or 35 is still
       // sent.
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 1);
         EventSender.send(Game.getInstance().registry, 37, 2);
@@ -48,7 +48,7 @@ final public class StatusPromptAction
     else if (ProgressTracker.getInstance().entries[1].has(1))
     {
       EventSender.send(Game.getInstance().registry, 35, 3);
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 1);
         EventSender.send(Game.getInstance().registry, 37, 2);
@@ -72,7 +72,7 @@ final public class StatusPromptAction
     if (ProgressTracker.getInstance().entries[1].has(0))
     {
       EventSender.send(Game.getInstance().registry, 36, 3);
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 1);
         EventSender.send(Game.getInstance().registry, 37, 2);
@@ -81,7 +81,7 @@ final public class StatusPromptAction
     else if (ProgressTracker.getInstance().entries[1].has(1))
     {
       EventSender.send(Game.getInstance().registry, 35, 3);
-      if (!Game.getInstance().registry.groups[3].isSet())
+      if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 1);
         EventSender.send(Game.getInstance().registry, 37, 2);

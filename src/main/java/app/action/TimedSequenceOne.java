@@ -28,7 +28,7 @@ public final class TimedSequenceOne implements Action
 		TimerControls.start(0, 1, 1000, 0);
 		SettingToggler.toggle(Game.getInstance().registry, 0, false);
 		EventSender.send(Game.getInstance().registry, 3, 2);
-		if (!Game.getInstance().registry.groups[0].isDone())
+		if (!Game.getInstance().registry.groups[0].isActive())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 0, 0);
 			EventSender.send(Game.getInstance().registry, 3, 2);
@@ -44,7 +44,7 @@ public final class TimedSequenceOne implements Action
 		TimerControls.start(0, 1, 1000, 0);
 		SettingToggler.toggle(Game.getInstance().registry, 0, false);
 		EventSender.send(Game.getInstance().registry, 3, 2);
-		if (!Game.getInstance().registry.groups[0].isDone())
+		if (!Game.getInstance().registry.groups[0].isActive())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 0, 0);
 			EventSender.send(Game.getInstance().registry, 3, 2);

@@ -30,7 +30,7 @@ public final class TimedSequenceZero implements Action
 		EventSender.send(Game.getInstance().registry, 0, 2);
 		// The spend and the second send are skipped once slot 0 is done, so repeated calls do not
 		// spend again.
-		if (!Game.getInstance().registry.groups[0].isDone())
+		if (!Game.getInstance().registry.groups[0].isActive())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 0, 0);
 			EventSender.send(Game.getInstance().registry, 0, 2);
@@ -46,7 +46,7 @@ public final class TimedSequenceZero implements Action
 		TimerControls.start(0, 4, 1000, 0);
 		SettingToggler.toggle(Game.getInstance().registry, 0, false);
 		EventSender.send(Game.getInstance().registry, 0, 2);
-		if (!Game.getInstance().registry.groups[0].isDone())
+		if (!Game.getInstance().registry.groups[0].isActive())
 		{
 			ResourceSpender.spend(Game.getInstance().registry, 0, 0);
 			EventSender.send(Game.getInstance().registry, 0, 2);

@@ -36,7 +36,7 @@ public final class TrackStartAction implements Action {
         FocusCommand.set(Game.getInstance().registry, 0, false);
         CueCommand.cue(Game.getInstance().registry, 2, 2);
         // If item 0 is unselected, slot 0 is reset and cue 2 plays a second time.
-        if (!Game.getInstance().registry.groups[0].isSelected()) {
+        if (!Game.getInstance().registry.groups[0].isActive()) {
             ValueCommand.set(Game.getInstance().registry, 0, 0);
             CueCommand.cue(Game.getInstance().registry, 2, 2);
         }
@@ -55,7 +55,7 @@ public final class TrackStartAction implements Action {
         PlaybackControl.start(0, 2, 1000, 0);
         FocusCommand.set(Game.getInstance().registry, 0, false);
         CueCommand.cue(Game.getInstance().registry, 2, 2);
-        if (!Game.getInstance().registry.groups[0].isSelected()) {
+        if (!Game.getInstance().registry.groups[0].isActive()) {
             ValueCommand.set(Game.getInstance().registry, 0, 0);
             CueCommand.cue(Game.getInstance().registry, 2, 2);
         }

@@ -28,15 +28,15 @@ public final class UpdateStateTwo implements Action
 	{
 		// A door that is not done spends from slot 1 once, only while slot 1 is unfinished; a
 		// finished door clears events instead.
-		if (!gameState.activeGroup.isDone())
+		if (!gameState.activeGroup.isActive())
 		{
-			if (!Game.getInstance().registry.groups[1].isDone())
+			if (!Game.getInstance().registry.groups[1].isActive())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 				EventSender.send(Game.getInstance().registry, 4, 2);
 			}
 		}
-		else if (gameState.activeGroup.isDone())
+		else if (gameState.activeGroup.isActive())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}		
@@ -72,15 +72,15 @@ public final class UpdateStateTwo implements Action
 	// Update game state based on progress
 	public static void applyTo(ActionRegistry gameState)
 	{
-		if (!gameState.activeGroup.isDone())
+		if (!gameState.activeGroup.isActive())
 		{
-			if (!Game.getInstance().registry.groups[1].isDone())
+			if (!Game.getInstance().registry.groups[1].isActive())
 			{
 				ResourceSpender.spend(Game.getInstance().registry, 1, 0);
 				EventSender.send(Game.getInstance().registry, 4, 2);
 			}
 		}
-		else if (gameState.activeGroup.isDone())
+		else if (gameState.activeGroup.isActive())
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}		

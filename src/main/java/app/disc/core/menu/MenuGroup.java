@@ -45,22 +45,6 @@ public final class MenuGroup {
         return shown;
     }
 
-    public boolean isDone() {
-        return isActive();
-    }
-
-    public boolean isEmpty() {
-        return isActive();
-    }
-
-    public boolean isSelected() {
-        return isActive();
-    }
-
-    public boolean isSet() {
-        return isActive();
-    }
-
     /** The given page is on screen. */
     boolean shows(MenuButtonGroup group) {
         return shown && pages[page] == group;
