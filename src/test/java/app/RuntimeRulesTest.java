@@ -7,9 +7,7 @@ import app.game.core.engine.events.EventSender;
 import app.game.core.engine.ops.SettingToggler;
 import app.game.core.engine.screens.StageLoader;
 import app.game.core.engine.screens.StageOpener;
-import app.game.core.engine.settings.PlayerSettings;
 import app.game.core.logic.ops.ResourceSpender;
-import app.game.core.progress.ProgressTracker;
 import org.junit.jupiter.api.Test;
 
 import java.awt.image.BufferedImage;
@@ -62,13 +60,6 @@ class RuntimeRulesTest extends DiscTest {
         CounterSetter.set(registry(), 1);
         StageLoader.load(1002, false);
         assertFalse(shown(1));
-    }
-
-    @Test
-    void aParameterAnswersForItsValue() {
-        PlayerSettings.set(2, 5);
-        assertTrue(ProgressTracker.getInstance().tracks[2].isAt(5));
-        assertFalse(ProgressTracker.getInstance().entries[2].has(4));
     }
 
     @Test

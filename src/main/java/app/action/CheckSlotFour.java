@@ -24,17 +24,17 @@ public final class CheckSlotFour implements Action
 	public final void apply()
 	{	
 		// Bit 1 wins over bit 2; with neither set no event from track 4 is sent.
-		if (ProgressTracker.getInstance().tracks[4].isSet(1))
+		if (ProgressTracker.getInstance().tracks[4].isAt(1))
 		{
 			EventSender.send(Game.getInstance().registry, 33, 3);
 		}
-		else if (ProgressTracker.getInstance().tracks[4].isSet(2))
+		else if (ProgressTracker.getInstance().tracks[4].isAt(2))
 		{
 			EventSender.send(Game.getInstance().registry, 34, 3);
 		}
 		// Bit 0 sends 36 and bit 1 sends 35; both then spend slot 3 with 1 and send 37 if it is
 		// unfinished.
-		if (ProgressTracker.getInstance().tracks[1].isSet(0))
+		if (ProgressTracker.getInstance().tracks[1].isAt(0))
 		{
 			EventSender.send(Game.getInstance().registry, 36, 3);
 			if (!Game.getInstance().registry.groups[3].isActive())
@@ -43,7 +43,7 @@ public final class CheckSlotFour implements Action
 				EventSender.send(Game.getInstance().registry, 37, 2);
 			}
 		}
-		else if (ProgressTracker.getInstance().tracks[1].isSet(1))
+		else if (ProgressTracker.getInstance().tracks[1].isAt(1))
 		{
 			EventSender.send(Game.getInstance().registry, 35, 3);
 			if (!Game.getInstance().registry.groups[3].isActive())
@@ -57,15 +57,15 @@ public final class CheckSlotFour implements Action
 	// Send events depending on progress tracks 4 and 1
 	public static void run()
 	{	
-		if (ProgressTracker.getInstance().tracks[4].isSet(1))
+		if (ProgressTracker.getInstance().tracks[4].isAt(1))
 		{
 			EventSender.send(Game.getInstance().registry, 33, 3);
 		}
-		else if (ProgressTracker.getInstance().tracks[4].isSet(2))
+		else if (ProgressTracker.getInstance().tracks[4].isAt(2))
 		{
 			EventSender.send(Game.getInstance().registry, 34, 3);
 		}
-		if (ProgressTracker.getInstance().tracks[1].isSet(0))
+		if (ProgressTracker.getInstance().tracks[1].isAt(0))
 		{
 			EventSender.send(Game.getInstance().registry, 36, 3);
 			if (!Game.getInstance().registry.groups[3].isActive())
@@ -74,7 +74,7 @@ public final class CheckSlotFour implements Action
 				EventSender.send(Game.getInstance().registry, 37, 2);
 			}
 		}
-		else if (ProgressTracker.getInstance().tracks[1].isSet(1))
+		else if (ProgressTracker.getInstance().tracks[1].isAt(1))
 		{
 			EventSender.send(Game.getInstance().registry, 35, 3);
 			if (!Game.getInstance().registry.groups[3].isActive())

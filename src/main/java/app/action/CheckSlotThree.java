@@ -24,12 +24,12 @@ public final class CheckSlotThree implements Action
 	public final void apply()
 	{
 		// If bit 1 or bit 2 is set, event 24 is used regardless of bits 3 to 7.
-		if (!(ProgressTracker.getInstance().tracks[0].isSet(1))
-		&& (!(ProgressTracker.getInstance().tracks[0].isSet(2)))) 
+		if (!(ProgressTracker.getInstance().tracks[0].isAt(1))
+		&& (!(ProgressTracker.getInstance().tracks[0].isAt(2)))) 
 		{
 			// Bits 3 to 7 are tested in order, so the lowest set bit wins: 3 gives 25, 4 gives 26,
 			// through 7 giving 29.
-			if (ProgressTracker.getInstance().tracks[0].isSet(3))
+			if (ProgressTracker.getInstance().tracks[0].isAt(3))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -37,7 +37,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 25, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(4))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(4))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -45,7 +45,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 26, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(5))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(5))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -53,7 +53,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 27, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(6))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(6))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -61,7 +61,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 28, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(7))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(7))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -83,10 +83,10 @@ public final class CheckSlotThree implements Action
 	// Check slot three state
 	public static void run()
 	{
-		if (!(ProgressTracker.getInstance().tracks[0].isSet(1))
-		&& (!(ProgressTracker.getInstance().tracks[0].isSet(2))))	
+		if (!(ProgressTracker.getInstance().tracks[0].isAt(1))
+		&& (!(ProgressTracker.getInstance().tracks[0].isAt(2))))	
 		{
-			if (ProgressTracker.getInstance().tracks[0].isSet(3))
+			if (ProgressTracker.getInstance().tracks[0].isAt(3))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -94,7 +94,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 25, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(4))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(4))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -102,7 +102,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 26, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(5))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(5))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -110,7 +110,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 27, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(6))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(6))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{
@@ -118,7 +118,7 @@ public final class CheckSlotThree implements Action
 					EventSender.send(Game.getInstance().registry, 28, 2);
 				}
 			}
-			else if (ProgressTracker.getInstance().tracks[0].isSet(7))
+			else if (ProgressTracker.getInstance().tracks[0].isAt(7))
 			{
 				if (!Game.getInstance().registry.groups[3].isActive())
 				{

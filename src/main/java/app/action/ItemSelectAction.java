@@ -20,10 +20,8 @@ public final class ItemSelectAction implements Action {
 
     @Override
     public final void execute() {
-        // Levels are tested in ascending order and only the first match fires. If reached(n) holds
-        // for every n up to the current level, level 1 always wins, so the order decides the
-        // outcome.
-        if (ProgressTracker.getInstance().tracks[2].reached(1)) {
+        // Levels are tested in ascending order and only the first match fires.
+        if (ProgressTracker.getInstance().tracks[2].isAt(1)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 // Levels 1 to 4 spend with tier 0, levels 5 to 8 with tier 1 and levels 9 to 12
                 // with tier 2.
@@ -33,57 +31,57 @@ public final class ItemSelectAction implements Action {
                 // 23.
                 EventSender.send(Game.getInstance().registry, 8, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(2)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(2)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 9, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(3)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(3)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 10, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(4)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(4)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 11, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(5)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(5)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 14, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(6)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(6)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 15, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(7)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(7)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 16, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(8)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(8)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 17, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(9)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(9)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 20, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(10)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(10)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 21, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(11)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(11)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 22, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(12) && !Game.getInstance().registry.groups[2].isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(12) && !Game.getInstance().registry.groups[2].isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 2, 2);
             EventSender.send(Game.getInstance().registry, 23, 2);
         }
@@ -95,62 +93,62 @@ public final class ItemSelectAction implements Action {
     public static void run() {
         // If track 2 has reached none of levels 1 to 12, or slot 2 is already active, nothing is
         // spent or sent.
-        if (ProgressTracker.getInstance().tracks[2].reached(1)) {
+        if (ProgressTracker.getInstance().tracks[2].isAt(1)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 8, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(2)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(2)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 9, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(3)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(3)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 10, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(4)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(4)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 0);
                 EventSender.send(Game.getInstance().registry, 11, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(5)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(5)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 14, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(6)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(6)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 15, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(7)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(7)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 16, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(8)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(8)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 1);
                 EventSender.send(Game.getInstance().registry, 17, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(9)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(9)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 20, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(10)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(10)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 21, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(11)) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(11)) {
             if (!Game.getInstance().registry.groups[2].isActive()) {
                 ResourceSpender.spend(Game.getInstance().registry, 2, 2);
                 EventSender.send(Game.getInstance().registry, 22, 2);
             }
-        } else if (ProgressTracker.getInstance().tracks[2].reached(12) && !Game.getInstance().registry.groups[2].isActive()) {
+        } else if (ProgressTracker.getInstance().tracks[2].isAt(12) && !Game.getInstance().registry.groups[2].isActive()) {
             ResourceSpender.spend(Game.getInstance().registry, 2, 2);
             EventSender.send(Game.getInstance().registry, 23, 2);
         }

@@ -24,7 +24,7 @@ final public class SelectCharacterAction
   {
     // Order matters: only the first matching state fires, so states 1 and 2 share event 24 and
     // later states go unchecked.
-    if ((ProgressTracker.getInstance().entries[0].has(1)) || (ProgressTracker.getInstance().entries[0].has(2)))
+    if ((ProgressTracker.getInstance().tracks[0].isAt(1)) || (ProgressTracker.getInstance().tracks[0].isAt(2)))
     {
       // Every branch skips the spend and the event while groups[3] is set.
       if (!Game.getInstance().registry.groups[3].isActive())
@@ -34,7 +34,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 24, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(3))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(3))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -43,7 +43,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 25, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(4))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(4))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -51,7 +51,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 26, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(5))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(5))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -59,7 +59,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 27, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(6))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(6))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -67,7 +67,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 28, 2);
       }
     }
-    else if ((ProgressTracker.getInstance().entries[0].has(7)) && (!Game.getInstance().registry.groups[3].isActive()))
+    else if ((ProgressTracker.getInstance().tracks[0].isAt(7)) && (!Game.getInstance().registry.groups[3].isActive()))
     {
       ResourceSpender.spend(Game.getInstance().registry, 3, 0);
       EventSender.send(Game.getInstance().registry, 29, 2);
@@ -79,7 +79,7 @@ final public class SelectCharacterAction
    */
   public static void executeStatic()
   {
-    if ((ProgressTracker.getInstance().entries[0].has(1)) || (ProgressTracker.getInstance().entries[0].has(2)))
+    if ((ProgressTracker.getInstance().tracks[0].isAt(1)) || (ProgressTracker.getInstance().tracks[0].isAt(2)))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -87,7 +87,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 24, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(3))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(3))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -95,7 +95,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 25, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(4))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(4))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -103,7 +103,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 26, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(5))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(5))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -111,7 +111,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 27, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(6))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(6))
     {
       if (!Game.getInstance().registry.groups[3].isActive())
       {
@@ -119,7 +119,7 @@ final public class SelectCharacterAction
         EventSender.send(Game.getInstance().registry, 28, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[0].has(7))
+    else if (ProgressTracker.getInstance().tracks[0].isAt(7))
       if (!Game.getInstance().registry.groups[3].isActive())
       {
         ResourceSpender.spend(Game.getInstance().registry, 3, 0);

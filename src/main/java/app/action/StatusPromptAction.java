@@ -25,16 +25,16 @@ final public class StatusPromptAction
   {
     // Only the first matching state of entry 4 fires: state 1 wins over state 2, and neither sends
     // nothing.
-    if (ProgressTracker.getInstance().entries[4].has(1))
+    if (ProgressTracker.getInstance().tracks[4].isAt(1))
     {
       EventSender.send(Game.getInstance().registry, 33, 3);
     }
-    else if (ProgressTracker.getInstance().entries[4].has(2))
+    else if (ProgressTracker.getInstance().tracks[4].isAt(2))
     {
       EventSender.send(Game.getInstance().registry, 34, 3);
     }
     // This check runs regardless of the entry 4 result, so one call can send up to three events.
-    if (ProgressTracker.getInstance().entries[1].has(0))
+    if (ProgressTracker.getInstance().tracks[1].isAt(0))
     {
       EventSender.send(Game.getInstance().registry, 36, 3);
       // While groups[3] is set, the spend and event 37 are skipped but event 36 or 35 is still
@@ -45,7 +45,7 @@ final public class StatusPromptAction
         EventSender.send(Game.getInstance().registry, 37, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[1].has(1))
+    else if (ProgressTracker.getInstance().tracks[1].isAt(1))
     {
       EventSender.send(Game.getInstance().registry, 35, 3);
       if (!Game.getInstance().registry.groups[3].isActive())
@@ -61,15 +61,15 @@ final public class StatusPromptAction
    */
   public static void executeStatic()
   {
-    if (ProgressTracker.getInstance().entries[4].has(1))
+    if (ProgressTracker.getInstance().tracks[4].isAt(1))
     {
       EventSender.send(Game.getInstance().registry, 33, 3);
     }
-    else if (ProgressTracker.getInstance().entries[4].has(2))
+    else if (ProgressTracker.getInstance().tracks[4].isAt(2))
     {
       EventSender.send(Game.getInstance().registry, 34, 3);
     }
-    if (ProgressTracker.getInstance().entries[1].has(0))
+    if (ProgressTracker.getInstance().tracks[1].isAt(0))
     {
       EventSender.send(Game.getInstance().registry, 36, 3);
       if (!Game.getInstance().registry.groups[3].isActive())
@@ -78,7 +78,7 @@ final public class StatusPromptAction
         EventSender.send(Game.getInstance().registry, 37, 2);
       }
     }
-    else if (ProgressTracker.getInstance().entries[1].has(1))
+    else if (ProgressTracker.getInstance().tracks[1].isAt(1))
     {
       EventSender.send(Game.getInstance().registry, 35, 3);
       if (!Game.getInstance().registry.groups[3].isActive())

@@ -11,19 +11,7 @@ public final class Parameter {
     }
 
     /** The value equals n. */
-    public boolean isSet(int n) {
-        return value == n;
-    }
-
-    public boolean reached(int n) {
-        return isSet(n);
-    }
-
     public boolean isAt(int n) {
-        return isSet(n);
-    }
-
-    public boolean has(int n) {
-        return isSet(n);
+        return value == n;
     }
 }
