@@ -65,8 +65,8 @@ class RuntimeRulesTest extends DiscTest {
     @Test
     void theAudioChoiceIsKeptPerTitle() {
         StageOpener.open(0, 2, 1002, 0);
-        assertTrue(PlayerStore.getInstance().hasOption(1002, 2));
-        assertTrue(PlayerStore.getInstance().matches(1003, 1));
+        assertTrue(PlayerStore.getInstance().hasAudio(1002, 2));
+        assertTrue(PlayerStore.getInstance().hasAudio(1003, 1));
         assertEquals(2, player.audio);
     }
 

@@ -27,20 +27,20 @@ final public class ResetStageAction
   public final void execute()
   {
     // Setting 4 is left unchanged when neither match holds.
-    if (PlayerStore.getInstance().matches(1002, 1))
+    if (PlayerStore.getInstance().hasAudio(1002, 1))
     {
       // The return value is discarded; only PlayerSettings is touched.
       Game.getInstance();
       PlayerSettings.set(4, 1.0D);
     }
-    else if (PlayerStore.getInstance().matches(1002, 2))
+    else if (PlayerStore.getInstance().hasAudio(1002, 2))
     {
       Game.getInstance();
       PlayerSettings.set(4, 2.0D);
     }
     // The two branches differ only in setting 1: 0.0 when not flagged, 1.0 when flagged. One of
     // them always runs.
-    if (!PlayerStore.getInstance().isFlagged())
+    if (!PlayerStore.getInstance().hasSubtitles())
     {
       Game.getInstance();
       PlayerSettings.set(1, 0.0D);
@@ -59,7 +59,7 @@ final public class ResetStageAction
       // Stage 1001 is always reloaded here, whichever branch ran.
       StageLoader.load(1001, false);
     }
-    else if (PlayerStore.getInstance().isFlagged())
+    else if (PlayerStore.getInstance().hasSubtitles())
     {
       Game.getInstance();
       PlayerSettings.set(1, 1.0D);
@@ -82,17 +82,17 @@ final public class ResetStageAction
    */
   public static void executeStatic()
   {
-    if (PlayerStore.getInstance().matches(1002, 1))
+    if (PlayerStore.getInstance().hasAudio(1002, 1))
     {
       Game.getInstance();
       PlayerSettings.set(4, 1.0D);
     }
-    else if (PlayerStore.getInstance().matches(1002, 2))
+    else if (PlayerStore.getInstance().hasAudio(1002, 2))
     {
       Game.getInstance();
       PlayerSettings.set(4, 2.0D);
     }
-    if (!PlayerStore.getInstance().isFlagged())
+    if (!PlayerStore.getInstance().hasSubtitles())
     {
       Game.getInstance();
       PlayerSettings.set(1, 0.0D);
@@ -108,7 +108,7 @@ final public class ResetStageAction
       Game.getInstance();
       StageLoader.load(1001, false);
     }
-    else if (PlayerStore.getInstance().isFlagged())
+    else if (PlayerStore.getInstance().hasSubtitles())
     {
       Game.getInstance();
       PlayerSettings.set(1, 1.0D);

@@ -42,25 +42,25 @@ public final class UpdateStateTwo implements Action
 		}		
 		// Option 1 takes precedence; when neither option for 1002 is set, setting 4 is left
 		// unchanged.
-		if (PlayerStore.getInstance().isOptionSet(1002, 1))
+		if (PlayerStore.getInstance().hasAudio(1002, 1))
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(4, 1.0);
 		}
-		else if (PlayerStore.getInstance().isOptionSet(1002, 2))
+		else if (PlayerStore.getInstance().hasAudio(1002, 2))
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(4, 2.0);
 		}
 		// Setting 0 becomes 1 either way; only setting 1 follows the flag, 0 or 1.
-		if (!PlayerStore.getInstance().isFlagSet())
+		if (!PlayerStore.getInstance().hasSubtitles())
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(1, 0.0);
 			Game.getInstance();
 			PlayerSettings.setValue(0, 1.0);
 		}
-		else if (PlayerStore.getInstance().isFlagSet())
+		else if (PlayerStore.getInstance().hasSubtitles())
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(1, 1.0);
@@ -84,24 +84,24 @@ public final class UpdateStateTwo implements Action
 		{
 			PlayerEvents.clear(Game.getInstance().registry, null);
 		}		
-		if (PlayerStore.getInstance().isOptionSet(1002, 1))
+		if (PlayerStore.getInstance().hasAudio(1002, 1))
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(4, 1.0);
 		}
-		else if (PlayerStore.getInstance().isOptionSet(1002, 2))
+		else if (PlayerStore.getInstance().hasAudio(1002, 2))
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(4, 2.0);
 		}
-		if (!PlayerStore.getInstance().isFlagSet())
+		if (!PlayerStore.getInstance().hasSubtitles())
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(1, 0.0);
 			Game.getInstance();
 			PlayerSettings.setValue(0, 1.0);
 		}
-		else if (PlayerStore.getInstance().isFlagSet())
+		else if (PlayerStore.getInstance().hasSubtitles())
 		{
 			Game.getInstance();
 			PlayerSettings.setValue(1, 1.0);

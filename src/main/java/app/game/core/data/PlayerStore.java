@@ -35,16 +35,8 @@ public final class PlayerStore {
     }
 
     /** Audio stream n is chosen for the title. */
-    public boolean hasOption(int title, int n) {
+    public boolean hasAudio(int title, int n) {
         return audio[LevelConfig.indexForLevel(title)] == n;
-    }
-
-    public boolean matches(int title, int n) {
-        return hasOption(title, n);
-    }
-
-    public boolean isOptionSet(int title, int n) {
-        return hasOption(title, n);
     }
 
     public void setSubtitles(boolean on) {
@@ -52,15 +44,7 @@ public final class PlayerStore {
     }
 
     /** Subtitles are shown. */
-    public boolean isFinished() {
+    public boolean hasSubtitles() {
         return subtitles;
-    }
-
-    public boolean isFlagged() {
-        return isFinished();
-    }
-
-    public boolean isFlagSet() {
-        return isFinished();
     }
 }
