@@ -38,16 +38,16 @@ public final class ActionDispatcher2 {
     }
 
 	/**
-	 * Selects the handler by hashcode first and then by action, so one action number can mean
-	 * different things under different hashcodes; with hashcode 10, action 13 runs the same step
-	 * as hashcode 37 with action 14.
+	 * Selects the handler by key first and then by button, so one button number can mean
+	 * different things under different keys; with key 10, button 13 runs the same step
+	 * as key 37 with button 14.
 	 */
-	public static void dispatch(ActionRegistry game, final int action, final int hashcode) {
+	public static void dispatch(ActionRegistry game, final int button, final int key) {
 	    // Code 38 and any code without a case here trigger nothing
-	    switch(hashcode) {
-	    // Action numbers 30 to 36 have no case here and do nothing.
+	    switch(key) {
+	    // Button numbers 30 to 36 have no case here and do nothing.
 	    case 10:
-	        switch(action) {
+	        switch(button) {
 	        case 0:
 	            StageStartAction.run();
 	            break;
@@ -141,7 +141,7 @@ public final class ActionDispatcher2 {
 	        case 37:
 	            PhaseSwitchAction.run();
 	            break;
-	        // Code 38 does run a handler when the hashcode is 10, so the note above holds only for
+	        // Code 38 does run a handler when the key is 10, so the note above holds only for
 	        // the outer switch.
 	        case 38:
 	            ModeSelectAction.applyStatic();
@@ -156,7 +156,7 @@ public final class ActionDispatcher2 {
 	        }
 	        break;
 	    case 37:
-	        switch(action) {
+	        switch(button) {
 	        case 14:
 	            StepEleven.runStepEleven();
 	            break;
@@ -166,10 +166,10 @@ public final class ActionDispatcher2 {
 	        default:
 	        }
 	        break;
-	    // Actions 8 through 19 share one inline branch that repeats the body of the auto and
+	    // Buttons 8 through 19 share one inline branch that repeats the body of the auto and
 	    // manual mode actions; changes there need to be mirrored here.
 	    case 40:
-	        switch(action) {
+	        switch(button) {
 	        case 4:
 	        case 5:
 	        case 6:
@@ -222,7 +222,7 @@ public final class ActionDispatcher2 {
 	        }
 	        break;
 	    case 39:
-	        switch(action) {
+	        switch(button) {
 	        case 11:
 	            SoundCueAction.applyStatic();
 	            break;
