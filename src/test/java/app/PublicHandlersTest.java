@@ -87,7 +87,7 @@ class PublicHandlersTest extends DiscTest {
         assertEquals(24, focus());
 
         ResetAction.run();
-        PlayerEvents.apply(registry(), null);
+        PlayerEvents.clear(registry(), null);
         PlayerSettings.set(0, 4);
         LaneAction.executeFor(registry());
         assertTrue(shown(0) && shown(3));

@@ -8,6 +8,6 @@ import app.game.core.engine.events.PlayerEvents;
  */
 public final class ClearStep {
     public static void execute() {
-        PlayerEvents.apply(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
     }
 }

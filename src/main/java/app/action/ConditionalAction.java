@@ -36,7 +36,7 @@ public final class ConditionalAction implements Action {
                 EventSender.send(Game.getInstance().registry, 28, 2);
             }
         } else if ((game.activeGroup.isActive())) {
-                PlayerEvents.setTarget(Game.getInstance().registry, null);
+                PlayerEvents.clear(Game.getInstance().registry, null);
         }
     }
 

@@ -31,7 +31,7 @@ public final class EightSecondAction implements Action {
         PlayerSettings.set(2, 8.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.setTarget(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         // The flagged send comes after the counter reset, matching the order in the sibling
         // actions.

@@ -18,7 +18,7 @@ public final class FinishStep {
             Game.getInstance();	PlayerSettings.set(3, 1.0);
             Game.getInstance();	HudReset.reset();
         }
-        PlayerEvents.apply(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
         Game.getInstance();	StageLoader.load(1007, false);

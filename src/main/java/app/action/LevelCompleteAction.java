@@ -22,11 +22,11 @@ public final class LevelCompleteAction implements Action {
     @Override
     public final void execute() {
         Game.getInstance();
-        // Settings 2 and 3 are written before the post, counter and send steps.
+        // Settings 2 and 3 are written before the clear, counter and send steps.
         PlayerSettings.set(2, 7.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
         Game.getInstance();
@@ -41,7 +41,7 @@ public final class LevelCompleteAction implements Action {
         PlayerSettings.set(2, 7.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
         Game.getInstance();

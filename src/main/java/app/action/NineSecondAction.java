@@ -31,7 +31,7 @@ public final class NineSecondAction implements Action {
         PlayerSettings.set(2, 9.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.setTarget(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         // Sent only after the counter is set to 1, as in the sibling actions.
         EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);

@@ -34,7 +34,7 @@ public final class PlaybackInit implements PlayerListener
     }
 
     /**
-     * Runs in a fixed order: the two player settings first, then the event post, the counter, the
+     * Runs in a fixed order: the two player settings first, then the clear, the counter, the
      * send, and finally the control call.
      */
     public static void initialize()
@@ -46,7 +46,7 @@ public final class PlaybackInit implements PlayerListener
         PlayerSettings.set(3, 0.0);
 
         // Every call below goes through the registry held by the Game instance.
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
         Game.getInstance();

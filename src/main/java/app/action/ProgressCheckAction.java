@@ -36,7 +36,7 @@ public final class ProgressCheckAction implements Action {
         }
         // Reached only when the gate is active, so this check is always true.
         if (this.host.activeGroup.isActive()) {
-            PlayerEvents.post(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
         }
     }
 
@@ -55,7 +55,7 @@ public final class ProgressCheckAction implements Action {
             return;
         }
         if (host.activeGroup.isActive()) {
-            PlayerEvents.post(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.screens.StageLoader;
 
 /**
- * Posts, sets the counter to 0, sends event 0 and loads stage 1001; run repeats execute.
+ * Clears, sets the counter to 0, sends event 0 and loads stage 1001; run repeats execute.
  */
 public final class ResetAction implements Action {
     private ActionRegistry host;
@@ -20,7 +20,7 @@ public final class ResetAction implements Action {
 
     @Override
     public final void execute() {
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         // This counter value is 0, where the stage actions use 1, and the send also uses event 0
         // instead of 4.
         CounterSetter.set(Game.getInstance().registry, 0);
@@ -31,7 +31,7 @@ public final class ResetAction implements Action {
     }
 
     public static void run() {
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 0);
         EventSender.send(Game.getInstance().registry, 0, 2, true);
         Game.getInstance();

@@ -50,9 +50,9 @@ final public class ResetStageAction
       PlayerSettings.set(3, 0.0D);
       Game.getInstance();
       PlayerSettings.set(2, 1.0D);
-      // Dispatch, counter reset and event 0 run before the stage load, so they affect the state
+      // Clear, counter reset and event 0 run before the stage load, so they affect the state
       // the new stage starts from.
-      PlayerEvents.dispatch(Game.getInstance().registry, null);
+      PlayerEvents.clear(Game.getInstance().registry, null);
       CounterSetter.set(Game.getInstance().registry, 0);
       EventSender.send(Game.getInstance().registry, 0, 2, true);
       Game.getInstance();
@@ -69,7 +69,7 @@ final public class ResetStageAction
       PlayerSettings.set(3, 0.0D);
       Game.getInstance();
       PlayerSettings.set(2, 1.0D);
-      PlayerEvents.dispatch(Game.getInstance().registry, null);
+      PlayerEvents.clear(Game.getInstance().registry, null);
       CounterSetter.set(Game.getInstance().registry, 0);
       EventSender.send(Game.getInstance().registry, 0, 2, true);
       Game.getInstance();
@@ -102,7 +102,7 @@ final public class ResetStageAction
       PlayerSettings.set(3, 0.0D);
       Game.getInstance();
       PlayerSettings.set(2, 1.0D);
-      PlayerEvents.dispatch(Game.getInstance().registry, null);
+      PlayerEvents.clear(Game.getInstance().registry, null);
       CounterSetter.set(Game.getInstance().registry, 0);
       EventSender.send(Game.getInstance().registry, 0, 2, true);
       Game.getInstance();
@@ -118,7 +118,7 @@ final public class ResetStageAction
       PlayerSettings.set(3, 0.0D);
       Game.getInstance();
       PlayerSettings.set(2, 1.0D);
-      PlayerEvents.dispatch(Game.getInstance().registry, null);
+      PlayerEvents.clear(Game.getInstance().registry, null);
       CounterSetter.set(Game.getInstance().registry, 0);
       EventSender.send(Game.getInstance().registry, 0, 2, true);
       Game.getInstance();

@@ -45,7 +45,7 @@ final public class ResourceCheckAction
     else if (paramActionRegistry.activeGroup.isActive())
     {
       // The else branch is the exact complement, so exactly one branch runs.
-      PlayerEvents.dispatch(Game.getInstance().registry, null);
+      PlayerEvents.clear(Game.getInstance().registry, null);
     }
   }
 }

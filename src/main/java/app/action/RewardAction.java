@@ -32,13 +32,13 @@ public final class RewardAction implements Action {
             // The result screen is shown before the stage load, so it is opened ahead of stage
             // 1005.
             ResultScreen.show();
-            PlayerEvents.post(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();
             StageLoader.load(1005, false);
         } else if (PlayerStore.getInstance().stage.getAchieveType() != 1002) {
-            PlayerEvents.post(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();
@@ -55,13 +55,13 @@ public final class RewardAction implements Action {
             PlayerSettings.set(3, 1.0);
             Game.getInstance();
             ResultScreen.show();
-            PlayerEvents.post(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();
             StageLoader.load(1005, false);
         } else if (PlayerStore.getInstance().stage.getAchieveType() != 1002) {
-            PlayerEvents.post(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();

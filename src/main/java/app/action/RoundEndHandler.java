@@ -27,12 +27,12 @@ public final class RoundEndHandler implements Action {
         // neither branch run.
         if (PlayerStore.getInstance().dispatcher.getMode() == 1002) {
             Game.getInstance();
-            // These two steps run only in mode 1002 and come before the shared dispatch, counter
+            // These two steps run only in mode 1002 and come before the shared clear, counter
             // and load sequence.
             PlayerSettings.set(3, 1.0);
             Game.getInstance();
             ScreenState.clear();
-            PlayerEvents.dispatch(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
 
             // The counter is set to 1 before the event is sent, and stage 1006 loads only after
             // both.
@@ -42,7 +42,7 @@ public final class RoundEndHandler implements Action {
             Game.getInstance();
             StageLoader.load(1006, false);
         } else if (PlayerStore.getInstance().dispatcher.getMode() != 1002) {
-            PlayerEvents.dispatch(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
 
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);
@@ -61,7 +61,7 @@ public final class RoundEndHandler implements Action {
             PlayerSettings.set(3, 1.0);
             Game.getInstance();
             ScreenState.clear();
-            PlayerEvents.dispatch(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
 
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);
@@ -69,7 +69,7 @@ public final class RoundEndHandler implements Action {
             Game.getInstance();
             StageLoader.load(1006, false);
         } else if (PlayerStore.getInstance().dispatcher.getMode() != 1002) {
-            PlayerEvents.dispatch(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
 
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.send(Game.getInstance().registry, 4, 2, true);

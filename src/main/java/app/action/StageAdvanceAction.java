@@ -24,7 +24,7 @@ public final class StageAdvanceAction implements Action {
         if (PlayerStore.getInstance().stage.current() == 1002) {
             Game.getInstance();	PlayerSettings.set(3, 1.0);
             Game.getInstance();	HudReset.reset();
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();	StageLoader.load(1003, false);
@@ -33,7 +33,7 @@ public final class StageAdvanceAction implements Action {
             // the shared loading steps.
             if (PlayerStore.getInstance().stage.current() == 1002) {
             } else {
-                PlayerEvents.apply(Game.getInstance().registry, null);
+                PlayerEvents.clear(Game.getInstance().registry, null);
                 CounterSetter.set(Game.getInstance().registry, 1);
                 EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
                 Game.getInstance();	StageLoader.load(1003, false);
@@ -48,14 +48,14 @@ public final class StageAdvanceAction implements Action {
         if (PlayerStore.getInstance().stage.current() == 1002) {
             Game.getInstance();	PlayerSettings.set(3, 1.0);
             Game.getInstance();	HudReset.reset();
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();	StageLoader.load(1003, false);
         } else {
             if (PlayerStore.getInstance().stage.current() == 1002) {
             } else {
-                PlayerEvents.apply(Game.getInstance().registry, null);
+                PlayerEvents.clear(Game.getInstance().registry, null);
                 CounterSetter.set(Game.getInstance().registry, 1);
                 EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
                 Game.getInstance();	StageLoader.load(1003, false);

@@ -10,7 +10,7 @@ import app.game.core.engine.settings.PlayerSettings;
 import app.game.core.engine.control.PlayerControls;
 
 /**
- * Sets player settings 2 and 3, posts and counts, then applies controls 1002 with 4; run repeats
+ * Sets player settings 2 and 3, clears and counts, then applies controls 1002 with 4; run repeats
  * execute.
  */
 public final class StageClearAction implements Action {
@@ -23,12 +23,12 @@ public final class StageClearAction implements Action {
     @Override
     public final void execute() {
         Game.getInstance();
-        // Setting 2 is written before setting 3, and both are written before the event post, so
+        // Setting 2 is written before setting 3, and both are written before the clear, so
         // listeners see the new values.
         PlayerSettings.set(2, 5.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
         Game.getInstance();
@@ -41,7 +41,7 @@ public final class StageClearAction implements Action {
         PlayerSettings.set(2, 5.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
         Game.getInstance();

@@ -25,7 +25,7 @@ public final class StageRestartAction implements Action {
         if (PlayerStore.getInstance().stage.current() == 1002) {
             Game.getInstance();	PlayerSettings.set(3, 1.0);
             Game.getInstance();	HudReset.reset();
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 0);
             EventSender.sendWithFlag(Game.getInstance().registry, 0, 2, true);
             Game.getInstance();	StageLoader.load(1001, false);
@@ -34,7 +34,7 @@ public final class StageRestartAction implements Action {
             // setting and the HUD reset.
             if (PlayerStore.getInstance().stage.current() == 1002) {
             } else {
-                PlayerEvents.apply(Game.getInstance().registry, null);
+                PlayerEvents.clear(Game.getInstance().registry, null);
                 CounterSetter.set(Game.getInstance().registry, 0);
                 EventSender.sendWithFlag(Game.getInstance().registry, 0, 2, true);
                 Game.getInstance();	StageLoader.load(1001, false);
@@ -49,14 +49,14 @@ public final class StageRestartAction implements Action {
         if (PlayerStore.getInstance().stage.current() == 1002) {
             Game.getInstance();	PlayerSettings.set(3, 1.0);
             Game.getInstance();	HudReset.reset();
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 0);
             EventSender.sendWithFlag(Game.getInstance().registry, 0, 2, true);
             Game.getInstance();	StageLoader.load(1001, false);
         } else {
             if (PlayerStore.getInstance().stage.current() == 1002) {
             } else {
-                PlayerEvents.apply(Game.getInstance().registry, null);
+                PlayerEvents.clear(Game.getInstance().registry, null);
                 CounterSetter.set(Game.getInstance().registry, 0);
                 EventSender.sendWithFlag(Game.getInstance().registry, 0, 2, true);
                 Game.getInstance();	StageLoader.load(1001, false);

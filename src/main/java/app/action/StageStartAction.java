@@ -25,14 +25,14 @@ public final class StageStartAction implements Action {
     @Override
     public final void execute() {
         if (ProgressTracker.getInstance().tracks[3].isAt(0)) {
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
             // Stage 1010 is loaded only after the player events, the counter and the flagged event
             // have been applied, so the new stage starts from that state.
             Game.getInstance();	StageLoader.load(1010, false);
         } else if (ProgressTracker.getInstance().tracks[3].isAt(1)) {
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
             // This matches the branch above step for step, except that it loads stage 1002.
@@ -45,12 +45,12 @@ public final class StageStartAction implements Action {
      */
     public static void run() {
         if (ProgressTracker.getInstance().tracks[3].isAt(0)) {
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();	StageLoader.load(1010, false);
         } else if (ProgressTracker.getInstance().tracks[3].isAt(1)) {
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
             CounterSetter.set(Game.getInstance().registry, 1);
             EventSender.sendWithFlag(Game.getInstance().registry, 4, 2, true);
             Game.getInstance();	StageLoader.load(1002, false);

@@ -9,7 +9,7 @@ import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.settings.PlayerSettings;
 
 /**
- * Action that sets player setting 0 to 4.0, then resets the counter and posts events; execute and
+ * Action that sets player setting 0 to 4.0, then resets the counter and clears events; execute and
  * run perform the same steps.
  */
 public final class StageStartAction2 implements Action {
@@ -27,7 +27,7 @@ public final class StageStartAction2 implements Action {
         PlayerSettings.set(0, 4.0);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class StageStartAction2 implements Action {
         PlayerSettings.set(0, 4.0);
         CounterSetter.set(Game.getInstance().registry, 1);
         EventSender.send(Game.getInstance().registry, 4, 2, true);
-        PlayerEvents.post(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
     }
 }

@@ -35,7 +35,7 @@ public final class StageUpdateAction implements Action {
             // event is sent here.
             Game.getInstance();	ScreenToggler.setVisible(true);
             Game.getInstance();	ScoreBoard.show(1, 1002, 0);
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
         } else {
             // This branch only runs when the stage is neither 1001 nor 1002, so these inner tests
             // never match and the final else always runs.
@@ -65,7 +65,7 @@ public final class StageUpdateAction implements Action {
             Game.getInstance();	PlayerSettings.set(1, 1.0);
             Game.getInstance();	ScreenToggler.setVisible(true);
             Game.getInstance();	ScoreBoard.show(1, 1002, 0);
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
         } else {
             if (PlayerStore.getInstance().stage.current() == 1001) {
             } else if (PlayerStore.getInstance().stage.current() == 1002) {

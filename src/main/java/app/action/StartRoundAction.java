@@ -9,7 +9,7 @@ import app.game.core.engine.events.PlayerEvents;
 import app.game.core.engine.settings.PlayerSettings;
 
 /**
- * Sets setting 0 to 3.0, sets the counter to 1, sends event 4 and then dispatches player events.
+ * Sets setting 0 to 3.0, sets the counter to 1, sends event 4 and then clears player events.
  */
 final public class StartRoundAction
   implements Action
@@ -25,10 +25,10 @@ final public class StartRoundAction
   {
     Game.getInstance();
     PlayerSettings.set(0, 3.0D);
-    // Counter and event are set before dispatch, so dispatched handlers see the new round state.
+    // Counter and event are set before the clear.
     CounterSetter.set(Game.getInstance().registry, 1);
     EventSender.send(Game.getInstance().registry, 4, 2, true);
-    PlayerEvents.dispatch(Game.getInstance().registry, null);
+    PlayerEvents.clear(Game.getInstance().registry, null);
   }
 
   /**
@@ -40,6 +40,6 @@ final public class StartRoundAction
     PlayerSettings.set(0, 3.0D);
     CounterSetter.set(Game.getInstance().registry, 1);
     EventSender.send(Game.getInstance().registry, 4, 2, true);
-    PlayerEvents.dispatch(Game.getInstance().registry, null);
+    PlayerEvents.clear(Game.getInstance().registry, null);
   }
 }

@@ -21,7 +21,7 @@ public final class StateBranchStep {
             EventSender.send(Game.getInstance().registry, 0, 2);
         } else if (PlayerStore.getInstance().stage.current() == 1002) {
             Game.getInstance();	ScreenToggler.setVisible(false);
-            PlayerEvents.apply(Game.getInstance().registry, null);
+            PlayerEvents.clear(Game.getInstance().registry, null);
         } else {
             EventSender.send(Game.getInstance().registry, 0, 3);
             SettingToggler.toggle(Game.getInstance().registry, 3, false);

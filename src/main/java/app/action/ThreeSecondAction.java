@@ -30,7 +30,7 @@ public final class ThreeSecondAction implements Action {
         PlayerSettings.set(2, 3.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.setTarget(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         CounterSetter.set(Game.getInstance().registry, 1);
         // The flagged send follows the counter reset; keep this order the same as in the sibling
         // actions.

@@ -31,7 +31,7 @@ public final class TwelveSecondAction implements Action {
         PlayerSettings.set(2, 12.0);
         Game.getInstance();
         PlayerSettings.set(3, 0.0);
-        PlayerEvents.setTarget(Game.getInstance().registry, null);
+        PlayerEvents.clear(Game.getInstance().registry, null);
         // The counter goes to 1 before the flagged event is sent, and controls are configured
         // last.
         CounterSetter.set(Game.getInstance().registry, 1);

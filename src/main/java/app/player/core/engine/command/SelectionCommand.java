@@ -8,6 +8,6 @@ import app.game.core.engine.events.PlayerEvents;
  */
 public final class SelectionCommand {
     public static void select(ActionRegistry registry, Object target) {
-        PlayerEvents.apply(registry, target);
+        PlayerEvents.clear(registry, target);
     }
 }
