@@ -26,7 +26,7 @@ final public class SelectCharacterAction
     // later states go unchecked.
     if ((ProgressTracker.getInstance().tracks[0].isAt(1)) || (ProgressTracker.getInstance().tracks[0].isAt(2)))
     {
-      // Every branch skips the spend and the event while groups[3] is set.
+      // Every branch skips the spend and the event while groups[3] is shown.
       if (!Game.getInstance().registry.groups[3].isActive())
       {
         // Spend always comes before the event, so listeners of the event see the updated resource.

@@ -37,7 +37,7 @@ final public class StatusPromptAction
     if (ProgressTracker.getInstance().tracks[1].isAt(0))
     {
       EventSender.send(Game.getInstance().registry, 36, 3);
-      // While groups[3] is set, the spend and event 37 are skipped but event 36 or 35 is still
+      // While groups[3] is shown, the spend and event 37 are skipped but event 36 or 35 is still
       // sent.
       if (!Game.getInstance().registry.groups[3].isActive())
       {
